@@ -1,0 +1,27 @@
+package ru.sybero.app.data.remote.response.orders
+
+import ru.sybero.app.data.db.entities.orders.UrgencyColors
+import ru.sybero.app.data.db.entities.orders.UrgencyEntity
+
+/**
+ * An order type from the server is stored as an urgency entity, with its title saved as the name.
+ */
+fun OrderTypeResponse.toModelDb(): UrgencyEntity {
+    return UrgencyEntity(
+        id = this.id,
+        name = this.title,
+        colors = this.colors.toModelDb()
+    )
+}
+
+/**
+ * Copies the four colour values as received, without parsing or checking them.
+ */
+fun OrderTypeColorsResponse.toModelDb(): UrgencyColors {
+    return UrgencyColors(
+        titleTextColor = this.titleTextColor,
+        textColor = this.textColor,
+        bgColor = this.bgColor,
+        roadsColor = this.roadsColor
+    )
+}

@@ -1,0 +1,31 @@
+package ru.sybero.app.domain.usecase.auth
+
+import java.util.Date
+
+import ru.sybero.app.data.repositories.PreferencesRepository
+
+class CheckAuthValidUseCase(
+    private val preferencesRepository: PreferencesRepository
+) {
+
+    operator fun invoke(): Result<Boolean> =
+        kotlin.runCatching {
+            var isNotExpired = false
+
+            // With no stored user the result stays false and nothing is cleared, even if a token
+            // exists.
+            preferencesRepository.getUser()?.let { model ->
+                isNotExpired =
+                    (preferencesRepository.getToken() != null
+                            && model.validUntil == null)
+                            || (preferencesRepository.getToken() != null
+                            && model.validUntil?.compareTo(Date()) == 1)
+                // Stored session is no longer usable, drop it
+                if (!isNotExpired) {
+                    // Clears all preferences, so the token and the user are both dropped together.
+                    preferencesRepository.clear()
+                }
+            }
+            isNotExpired
+        }
+}

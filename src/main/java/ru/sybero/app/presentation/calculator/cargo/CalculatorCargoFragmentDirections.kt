@@ -1,0 +1,30 @@
+package ru.sybero.app.presentation.calculator.cargo
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ru.sybero.app.R
+
+class CalculatorCargoFragmentDirections private constructor() {
+  /**
+   * Carries the flag for the city-selection screen under the argument key "isCityFrom".
+   */
+  private data class ToCalculatorSelectCityFrom(
+    val isCityFrom: Boolean = false
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.to_calculator_select_city_from
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isCityFrom", this.isCityFrom)
+      return result
+    }
+  }
+
+  companion object {
+    /**
+     * With no argument, isCityFrom is false.
+     */
+    fun toCalculatorSelectCityFrom(isCityFrom: Boolean = false): NavDirections =
+        ToCalculatorSelectCityFrom(isCityFrom)
+  }
+}

@@ -1,0 +1,6 @@
+package ru.sybero.app.utils.exceptions
+
+/**
+ * Has no cause or message; callers match on the type alone.
+ */
+class NoInternetException : RuntimeException()

@@ -1,0 +1,13 @@
+package ru.sybero.app.utils.helpers
+
+import java.text.NumberFormat
+import java.util.Locale
+
+object MoneyHelper {
+
+    /**
+     * Null formats as 0; grouping follows the device locale.
+     */
+    fun Int?.toFormatMoney(): String =
+        NumberFormat.getNumberInstance(Locale.getDefault()).format(this ?: 0)
+}
