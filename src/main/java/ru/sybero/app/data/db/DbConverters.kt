@@ -46,7 +46,7 @@ class DbConverters {
 
     @TypeConverter
     fun mapToJson(map: Map<String, String>?): String {
-        return toJson(map)
+        return map.toJson()!!
     }
 
     /**
@@ -65,7 +65,7 @@ class DbConverters {
 
     @TypeConverter
     fun dimensionsToJson(value: DimensionsEntity): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     /**
@@ -84,7 +84,7 @@ class DbConverters {
 
     @TypeConverter
     fun senderToJson(value: SenderEntity): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     @TypeConverter
@@ -99,7 +99,7 @@ class DbConverters {
 
     @TypeConverter
     fun recipientToJson(value: RecipientEntity): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     @TypeConverter
@@ -114,7 +114,7 @@ class DbConverters {
 
     @TypeConverter
     fun clientToJson(value: ClientEntity): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     @TypeConverter
@@ -129,7 +129,7 @@ class DbConverters {
 
     @TypeConverter
     fun urgencyColorToJson(value: UrgencyColors): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     /**
@@ -149,7 +149,7 @@ class DbConverters {
 
     @TypeConverter
     fun listOfMapToJson(value: List<Map<String, String>>): String {
-        return toJson(value)
+        return value.toJson()!!
     }
 
     /**

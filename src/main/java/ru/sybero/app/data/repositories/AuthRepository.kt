@@ -36,7 +36,7 @@ class AuthRepository(private val authService: AuthService, private val preferenc
         // Earnings are only stored in preferences when the call succeeds; the Result carries no
         // data.
         return authService.getEarnings().map {
-            preferencesRepository.setEarnings(it.toDomain())
+            preferencesRepository.earnings = it.toDomain()
         }.recoverCatching {
             when{
                 // Only a 500 is remapped here; a 404 is not treated as an auth error for this

@@ -19,7 +19,7 @@ class LogRepository(
         // Its failures are left in the table for a later retry.
         if (getSizeOfListActivitiesInDb() != NO_ACCUMULATED_LOGGED_DATA) sendListOfActivities()
 
-        val user = preferencesRepository.getUser()
+        val user = preferencesRepository.user
         // With no stored user the event is logged under an empty id, never dropped.
         val userId = user?.userId ?: ""
 
@@ -51,7 +51,7 @@ class LogRepository(
     }
 
     suspend fun saveActivityToDb(activityEvent: ActivityEvent) {
-        val user = preferencesRepository.getUser()
+        val user = preferencesRepository.user
         val userId = user?.userId ?: ""
         db.logsDao().insert(activityEvent.toDataDb(userId, OtherAppsHelper.getTimestamp()))
     }

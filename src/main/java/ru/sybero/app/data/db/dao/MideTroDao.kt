@@ -20,13 +20,6 @@ interface MideTroDao {
     @Query("SELECT * FROM checks WHERE orderId = :orderId")
     suspend fun getChecksIdByOrderId(orderId: String): ChecksEntity
 
-    /**
-     * Both columns are bound to the same argument, so only rows whose checkId equals orderId are
-     * removed.
-     */
-    @Query("DELETE FROM checks WHERE orderId = :orderId AND checkId = :orderId")
-    suspend fun clearByOrderIdAndCheckId(orderId: String)
-
     @Query("DELETE FROM checks WHERE orderId = :orderId")
     suspend fun clearByOrderId(orderId: String)
 }

@@ -50,13 +50,13 @@ interface OrdersDao {
     @Query("SELECT * FROM orders WHERE scannedId = :scannedId")
     suspend fun getScannedOrderDetails(scannedId: String): OrderEntity?
 
-    @Query("SELECT * FROM orders WHERE state in(:listOfStates) AND (isWrittenOn LIKE '%' || :searchRequest || '%' OR scannedId LIKE '%' || :searchRequest || '%' OR number LIKE '%' || :searchRequest || '%')")
+    @Query("SELECT * FROM orders WHERE state in(:listOfStates) AND (guid LIKE '%' || :searchRequest || '%' OR scannedId LIKE '%' || :searchRequest || '%')")
     suspend fun searchOrders(
         searchRequest: String,
         listOfStates: List<OrderState>
     ): List<OrderEntity>?
 
-    @Query("SELECT * FROM orders WHERE state = :currentState AND (isWrittenOn LIKE '%' || :searchRequest || '%' OR scannedId LIKE '%' || :searchRequest || '%' OR number LIKE '%' || :searchRequest || '%')")
+    @Query("SELECT * FROM orders WHERE state = :currentState AND (guid LIKE '%' || :searchRequest || '%' OR scannedId LIKE '%' || :searchRequest || '%')")
     suspend fun searchOrders(
         searchRequest: String,
         currentState: OrderState

@@ -7,7 +7,7 @@ import ru.sybero.app.domain.model.orders.OrderType
 /**
  * One row per cause id; inserting a duplicate causeId conflicts on the primary key.
  */
-@Entity(tableName = "cause_cancel")
+@Entity(tableName = "causes")
 data class CauseEntity (
     @PrimaryKey
     val causeId: String,

@@ -9,5 +9,5 @@ import ru.sybero.app.domain.model.orders.OrderType
 fun CauseEntity.toDomain(orderType: OrderType): OrderCancelCause = OrderCancelCause(
     causeId = causeId,
     orderType = orderType,
-    title = titleCause
+    causeTitle = titleCause
 )

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per order; the invoice list is stored in a single column, list_invoice_id.
  */
-@Entity(tableName = "midetro_checks")
+@Entity(tableName = "checks")
 data class ChecksEntity (
     @PrimaryKey
     val orderId: String,

@@ -6,7 +6,7 @@ import ru.sybero.app.domain.model.deliverydraft.FieldDeliveryType
 /**
  * Composite key: at most one value per field type for each order.
  */
-@Entity(tableName = "delivery_draft", primaryKeys = ["orderId", "fieldType"])
+@Entity(tableName = "deliveryDrafts", primaryKeys = ["orderId", "fieldType"])
 class DeliveryDraftEntity(
     val orderId: String,
     val fieldType: FieldDeliveryType,

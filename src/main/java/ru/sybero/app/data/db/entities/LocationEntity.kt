@@ -1,14 +1,16 @@
 package ru.sybero.app.data.db.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * parentId is nullable, so a location without a parent is allowed.
  */
-@Entity(tableName = "location")
+@Entity(tableName = "locations")
 data class LocationEntity(
     @PrimaryKey
+    @ColumnInfo(name = "locationId")
     val id: Int,
     val parentId: Int?,
     val uuid: String,

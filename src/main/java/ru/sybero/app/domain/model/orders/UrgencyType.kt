@@ -2,6 +2,7 @@ package ru.sybero.app.domain.model.orders
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.sybero.app.data.db.entities.orders.UrgencyColors
 
 data class UrgencyType(
@@ -13,7 +14,7 @@ data class UrgencyType(
     override fun createFromParcel(parcel: Parcel): UrgencyType {
       // Reads id, then title, then colors, the order writeToParcel writes them; null id or title
       // throws.
-      return UrgencyType(parcel.readString()!!, parcel.readString()!!, UrgencyColors.createFromParcel(parcel))
+      return UrgencyType(parcel.readString()!!, parcel.readString()!!, parcelableCreator<UrgencyColors>().createFromParcel(parcel))
     }
 
     override fun newArray(size: Int): Array<UrgencyType?> {

@@ -14,11 +14,11 @@ class CheckAuthValidUseCase(
 
             // With no stored user the result stays false and nothing is cleared, even if a token
             // exists.
-            preferencesRepository.getUser()?.let { model ->
+            preferencesRepository.user?.let { model ->
                 isNotExpired =
-                    (preferencesRepository.getToken() != null
+                    (preferencesRepository.token != null
                             && model.validUntil == null)
-                            || (preferencesRepository.getToken() != null
+                            || (preferencesRepository.token != null
                             && model.validUntil?.compareTo(Date()) == 1)
                 // Stored session is no longer usable, drop it
                 if (!isNotExpired) {

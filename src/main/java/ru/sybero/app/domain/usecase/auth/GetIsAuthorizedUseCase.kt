@@ -10,5 +10,5 @@ class GetIsAuthorizedUseCase(
      * Checks only that a token exists, not whether it has expired; CheckAuthValidUseCase also
      * checks expiry.
      */
-    operator fun invoke() = preferencesRepository.getToken() != null
+    operator fun invoke() = preferencesRepository.token != null
 }

@@ -12,7 +12,7 @@ class GetUserInfoUseCase(
      * null.
      */
     operator fun invoke(): Result<UserProfile> =
-        preferencesRepository.getUser()?.let {
+        preferencesRepository.user?.let {
             Result.success(it)
         } ?: kotlin.run {
             Result.failure(NullPointerException())

@@ -25,8 +25,8 @@ class SignInUseCase(
                     try {
                         // The user is saved before the token; if setToken throws, the user is
                         // already stored without a token.
-                        preferencesRepository.setUser(model.user)
-                        preferencesRepository.setToken(model.token)
+                        preferencesRepository.user = model.user
+                        preferencesRepository.token = model.token
                         Result.success(Unit)
                     } catch (e: CancellationException) {
                         throw e

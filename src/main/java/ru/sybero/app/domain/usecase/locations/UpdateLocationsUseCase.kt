@@ -13,7 +13,7 @@ class UpdateLocationsUseCase(
      * with the same version do nothing and succeed.
      */
     suspend operator fun invoke(version: String): Result<Unit> =
-        if (preferencesRepository.getLocationsVersion() != version) {
+        if (preferencesRepository.locationsVersion != version) {
             // The version is stored only after getLocations succeeds, so a failed download leaves
             // the old version and the next call retries.
             locationsRepository.getLocations()
@@ -21,7 +21,7 @@ class UpdateLocationsUseCase(
                     onSuccess = {
                         // Cancellation propagates instead of being wrapped in a failure
                         try {
-                            preferencesRepository.setLocationsVersion(version)
+                            preferencesRepository.locationsVersion = version
                             Result.success(Unit)
                         } catch (e: CancellationException) {
                             // CancellationException is rethrown first so the broader Throwable

@@ -7,7 +7,7 @@ class GetRetailPointDataFromPrefsUseCase(private val preferencesRepository: Pref
     operator fun invoke(): Result<RetailPointInfo> {
         // A missing retail point in preferences becomes a failure with NullPointerException rather
         // than a null return.
-        return preferencesRepository.getRetailPointData()?.let {
+        return preferencesRepository.retailPointData?.let {
             Result.success(it)
         } ?: Result.failure(NullPointerException())
     }

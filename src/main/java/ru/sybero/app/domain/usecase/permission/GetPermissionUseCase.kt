@@ -9,7 +9,7 @@ class GetPermissionUseCase(
      * Returns the camera permission flag stored in preferences.
      */
     operator fun invoke(): Boolean {
-        return preferencesRepository.getCameraPermission()
+        return preferencesRepository.cameraPermission
     }
 
 }

@@ -9,6 +9,6 @@ class SetPermissionUseCase(
      * Overwrites the camera permission flag stored in preferences with value.
      */
     operator fun invoke(value: Boolean) {
-        preferencesRepository.setCameraPermission(value)
+        preferencesRepository.cameraPermission = value
     }
 }

@@ -34,8 +34,8 @@ class GetProfileStatisticsUseCase(
 
         // Earnings are read from preferences once per field; if they are absent, null is passed to
         // the formatter for both values.
-        val acceptedCashFormatted = MoneyHelper.toFormatMoney(preferencesRepository.getEarnings()?.acceptedCash)
-        val earnedPerDayFormatted = MoneyHelper.toFormatMoney(preferencesRepository.getEarnings()?.earnedPerDay)
+        val acceptedCashFormatted = MoneyHelper.toFormatMoney(preferencesRepository.earnings?.acceptedCash)
+        val earnedPerDayFormatted = MoneyHelper.toFormatMoney(preferencesRepository.earnings?.earnedPerDay)
 
         // Информация об устройстве
         val deviceName = ProfileHelper.getDeviceName()

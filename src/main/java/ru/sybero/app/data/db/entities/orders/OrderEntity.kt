@@ -1,5 +1,9 @@
 package ru.sybero.app.data.db.entities.orders
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.security.NoSuchAlgorithmException
 import java.util.Date
 
@@ -13,8 +17,12 @@ import ru.sybero.app.domain.model.orders.Payer
 import ru.sybero.app.domain.model.orders.UrgencyType
 import ru.sybero.app.utils.helpers.DateFormatHelper
 
+@Entity(tableName = "orders")
 data class OrderEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "guid")
     val id: String,
+    @ColumnInfo(name = "scannedId")
     val searchId: String,
     val userId: String?,
     val state: OrderState,
@@ -33,10 +41,12 @@ data class OrderEntity(
     val invoices: Int,
     val invoicesSum: Float,
     val isTravelEnabled: Boolean,
+    @ColumnInfo(name = "isPrinted")
     val print: Boolean,
     val places: Int,
     val payment: String,
     val payer: Payer,
+    @ColumnInfo(name = "payStatus")
     val paymentState: OrderPaymentState,
     val sender: SenderEntity?,
     val recipient: RecipientEntity?,
@@ -48,6 +58,7 @@ data class OrderEntity(
     /**
      * Copies every field from the given entity except isViewed, which is replaced by the argument.
      */
+    @Ignore
     constructor(entity: OrderEntity, isViewed: Boolean) : this(
         entity.id,
         entity.searchId,

@@ -1,5 +1,9 @@
 package ru.sybero.app.data.db.entities.orders
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Тип срочности заказа
  *
@@ -7,7 +11,10 @@ package ru.sybero.app.data.db.entities.orders
  * [title] - название срочности
  * [colors] - цвета
  */
+@Entity(tableName = "urgencies")
 data class UrgencyEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "urgencyId")
     val id: String,
     val title: String,
     val colors: UrgencyColors,

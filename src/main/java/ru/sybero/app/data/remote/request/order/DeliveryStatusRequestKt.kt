@@ -19,11 +19,11 @@ fun DeliveryStatus.toRequest(): DeliveryStatusRequest = DeliveryStatusRequest(
 )
 
 /**
- * The domain image goes out under the base64 field, and width and height are passed through
+ * The domain image goes out under the image field, and width and height are passed through
  * unchanged.
  */
 fun DeliveryPhoto.toRequest(): PhotoRequest = PhotoRequest(
-    base64 = image,
+    image = image,
     width = width,
     height = height,
 )

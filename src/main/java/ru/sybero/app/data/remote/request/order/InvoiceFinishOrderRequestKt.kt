@@ -38,6 +38,6 @@ fun InvoiceItem.toData() = InvoiceItemRequest(
  */
 fun RecipientInvoice.toData() = RecipientRequest(
     contact = this.contact,
-    phones = this.phones.map { it.phone },
+    phone = this.phones.map { it.phone },
     recipientName = this.recipientName
 )

@@ -13,7 +13,7 @@ fun SignInResponse.toDomain(): SignInModel {
         lastName = lastName,
         position = position,
         intervalGeo = intervalGeo,
-        interUpdate = interUpdate,
+        intervalUpdate = interUpdate,
         paymentsKey = paymentsKey,
         validUntil = validUntil,
         isTravelEnabled = isTravelEnabled,
@@ -27,5 +27,5 @@ fun SignInResponse.toDomain(): SignInModel {
         }
     )
     // Token and profile travel together but stay separate fields of the model.
-    return SignInModel(user = user, accessToken = token)
+    return SignInModel(user = user, token = token)
 }

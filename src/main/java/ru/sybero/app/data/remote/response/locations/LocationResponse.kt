@@ -1,7 +1,6 @@
 package ru.sybero.app.data.remote.response.locations
 
 import com.google.gson.annotations.SerializedName
-import java.util.Locale
 import ru.sybero.app.data.db.entities.LocationEntity
 import ru.sybero.app.data.db.entities.LocationType
 
@@ -31,7 +30,7 @@ fun LocationResponse.toModel() = LocationEntity(
     uuid = this.uuid,
     name = this.name,
     fullName = this.fullName,
-    type = this.type?.toUpperCase(Locale.ROOT)?.let { LocationType.valueOf(it) },
+    type = this.type?.uppercase()?.let { LocationType.valueOf(it) },
     coordinates = this.coordinates,
     code = this.code
 )

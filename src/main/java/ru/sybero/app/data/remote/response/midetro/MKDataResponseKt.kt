@@ -11,5 +11,5 @@ fun MKDataResponse.toDomain(): MideTroData =
     MideTroData(
         mkLogin = this.mkLogin!!,
         mkPwd = this.mkPwd!!,
-        mkUuid = this.mkUuid!!,
+        retailPointUuid = this.mkUuid!!,
     )

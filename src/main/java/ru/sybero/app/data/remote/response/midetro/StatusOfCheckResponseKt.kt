@@ -11,7 +11,7 @@ import ru.sybero.app.domain.model.midetro.StatusOfCheck
 fun StatusOfCheckResponse.toDomain(): StatusOfCheck =
     StatusOfCheck(
         totalCount = this.totalCount,
-        check = this.data.firstOrNull()?.toDomain(),
+        data = this.data.firstOrNull()?.toDomain(),
     )
 
 /**

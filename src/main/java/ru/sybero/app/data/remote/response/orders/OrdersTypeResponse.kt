@@ -4,12 +4,12 @@ import ru.sybero.app.data.db.entities.orders.UrgencyColors
 import ru.sybero.app.data.db.entities.orders.UrgencyEntity
 
 /**
- * An order type from the server is stored as an urgency entity, with its title saved as the name.
+ * An order type from the server is stored as an urgency entity, keeping its id, title and colours.
  */
 fun OrderTypeResponse.toModelDb(): UrgencyEntity {
     return UrgencyEntity(
         id = this.id,
-        name = this.title,
+        title = this.title,
         colors = this.colors.toModelDb()
     )
 }
