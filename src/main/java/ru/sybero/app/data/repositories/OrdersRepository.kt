@@ -388,7 +388,7 @@ class OrdersRepository(
         // per-order choice across refreshes.
         var isTravelEnabled = db.ordersDao().getOrder(
             id = orderId,
-        )?.isTravelEnabled ?: preferencesRepository.getUser()?.isTravelEnabled ?: false
+        )?.isTravelEnabled ?: preferencesRepository.user?.isTravelEnabled ?: false
         return isTravelEnabled
     }
 
