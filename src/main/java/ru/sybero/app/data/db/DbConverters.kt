@@ -113,7 +113,7 @@ class DbConverters {
     }
 
     @TypeConverter
-    fun clientToJson(value: ClientEntity): String {
+    fun clientToJson(value: ClientEntity?): String {
         return value.toJson()!!
     }
 
