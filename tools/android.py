@@ -189,7 +189,12 @@ def main():
     write(os.path.join(GEN, 'ru', 'sybero', 'app', 'BuildConfig.java'),
           'package ru.sybero.app;\n\npublic final class BuildConfig {\n'
           '    public static final boolean DEBUG = true;\n'
-          '    public static final String APPLICATION_ID = "ru.sybero.app";\n}\n')
+          '    public static final String APPLICATION_ID = "ru.sybero.app";\n'
+          '    // The backend\'s root, read once at start from the system property ru.sybero.app.server: runs and\n'
+          '    // tests set it to the backend stand-in on this machine (stubs/test). Main API, POS cloud API, cities file.\n'
+          '    public static final String SERVER_URL = System.getProperty("ru.sybero.app.server", "https://api.vendor.example/");\n'
+          '    public static final String BASE_URL = SERVER_URL + "v4/api/";\n'
+          '    public static final String MIDETRO_URL = SERVER_URL + "pos/";\n}\n')
     if os.path.exists(os.path.join(TARGET, 'src', 'ru', 'sybero', 'app', 'DataBinderMapperImpl.java')):
         write(os.path.join(GEN, 'androidx', 'databinding', 'DataBinderMapperImpl.java'),
               'package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n'

@@ -39,8 +39,8 @@ class CalculatorRepository(private val calculatorService: CalculatorService, pri
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                type = QueryType.CALCULATOR,
-                                parametersMap = mapOf("json" to Gson().toJson(dataForPreliminaryCalculations))
+                                queryName = QueryType.CALCULATOR,
+                                params = mapOf("json" to Gson().toJson(dataForPreliminaryCalculations))
                             )
                         )
                     // The caller still gets a failure even though the request was queued, so it

@@ -68,8 +68,8 @@ class OrderRepository(
             // order wins over the server copy.
             val isTravelEnabled = handleOrderTravelStatus(orderResponse.order.id)
             orderResponse.order.toModelDb(
-                senderAddress = locationSender,
-                recipientAddress = locationRecipient,
+                citySender = locationSender,
+                cityRecipient = locationRecipient,
                 isTravelEnabled = isTravelEnabled
             ).also {
                 // The row is saved before the urgency lookup, so a failing lookup still leaves the
@@ -151,8 +151,8 @@ class OrderRepository(
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                queryType = QueryType.GOING_HERE,
-                                queryData = mapOf("json" to Gson().toJson(notificationGoingHere))
+                                queryName = QueryType.GOING_HERE,
+                                params = mapOf("json" to Gson().toJson(notificationGoingHere))
                             )
                         )
                     Result.failure(it)
@@ -177,8 +177,8 @@ class OrderRepository(
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                queryType = QueryType.SEND_PRINT_STATUS,
-                                queryData = mapOf("json" to Gson().toJson(printStatus))
+                                queryName = QueryType.SEND_PRINT_STATUS,
+                                params = mapOf("json" to Gson().toJson(printStatus))
                             )
                         )
                 }
@@ -213,8 +213,8 @@ class OrderRepository(
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                queryType = QueryType.DELIVERY_CANCELLATION,
-                                queryData = mapOf("json" to Gson().toJson(deliveryCancellation))
+                                queryName = QueryType.DELIVERY_CANCELLATION,
+                                params = mapOf("json" to Gson().toJson(deliveryCancellation))
                             )
                         )
                 }
@@ -228,8 +228,8 @@ class OrderRepository(
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                queryType = QueryType.ORDER_CANCELLATION,
-                                queryData = mapOf("json" to Gson().toJson(orderCancellation))
+                                queryName = QueryType.ORDER_CANCELLATION,
+                                params = mapOf("json" to Gson().toJson(orderCancellation))
                             )
                         )
                 }
@@ -261,8 +261,8 @@ class OrderRepository(
                     db.queriesDao()
                         .insert(
                             QueryEntity(
-                                queryType = QueryType.UPDATE_ORDER_STATUS,
-                                queryData = mapOf("orderId" to orderId)
+                                queryName = QueryType.UPDATE_ORDER_STATUS,
+                                params = mapOf("orderId" to orderId)
                             )
                         )
                 }
@@ -281,10 +281,10 @@ class OrderRepository(
         // a fresh multipart body.
         do {
             orderService.sendPhoto(
-                photo = uri.toMultipart(),
-                type = "invoice".stringToRequestBody(),
+                file = uri.toMultipart(),
+                imageType = "invoice".stringToRequestBody(),
                 orderId = orderId.stringToRequestBody(),
-                invoiceType = invoiceNumber?.stringToRequestBody()
+                invoiceNumber = invoiceNumber?.stringToRequestBody()
             ).onSuccess {
                 // A success without a response body yields an empty string rather than null.
                 return Result.success(it.response ?: "")
@@ -308,8 +308,8 @@ class OrderRepository(
             // as a JSON pair.
             db.queriesDao().insert(
                 QueryEntity(
-                    queryType = QueryType.UPDATE_DELIVERY_STATUS,
-                    queryData = mapOf("json" to Gson().toJson(Pair(orderId, newOrderPaymentStatus)))
+                    queryName = QueryType.UPDATE_DELIVERY_STATUS,
+                    params = mapOf("json" to Gson().toJson(Pair(orderId, newOrderPaymentStatus)))
                 )
             )
         }

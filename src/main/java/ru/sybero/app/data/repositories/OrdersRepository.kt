@@ -17,6 +17,7 @@ import ru.sybero.app.domain.usecase.log.SendActivityUseCase
 import ru.sybero.app.presentation.orders.OrdersHelper
 import ru.sybero.app.utils.exceptions.ConnectionException
 import ru.sybero.app.utils.exceptions.ResponseException
+import ru.sybero.app.utils.exceptions.runSuspendedCatching
 
 class OrdersRepository(
     private val ordersService: OrdersService,
@@ -30,7 +31,7 @@ class OrdersRepository(
      * result. Any failure in the chain aborts the remaining steps.
      */
     suspend fun updateOrders(ordersCategory: OrdersCategory): Result<Unit> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             ordersService
                 .getOrders(ordersCategory)
                 .getOrThrow()
@@ -83,7 +84,7 @@ class OrdersRepository(
      * pruned in that case.
      */
     suspend fun addOrdersForeground(): Result<Boolean> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             var newOrderCheck = false
             ordersService
                 .getOrders(OrdersCategory.ALL)
@@ -195,7 +196,7 @@ class OrdersRepository(
     }
 
     suspend fun getOrdersFromDb(currentState: OrderState): Result<List<Order>> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             db.ordersDao()
                 .getOrders(currentState)
                 .run { this.mapOrders() }
@@ -203,7 +204,7 @@ class OrdersRepository(
     }
 
     suspend fun getOrdersFromDb(listOfStates: List<OrderState>): Result<List<Order>> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             db.ordersDao()
                 .getOrders(listOfStates)
                 .run { this.mapOrders() }
@@ -352,7 +353,7 @@ class OrdersRepository(
 
     suspend fun clearOrders() {
         // Failures from clearing are swallowed; callers get no signal.
-        runCatchingNonCancellation { db.ordersDao().clear() }
+        runSuspendedCatching { db.ordersDao().clear() }
     }
 
     private suspend fun removeOrderById(orderId: String) {
@@ -368,7 +369,7 @@ class OrdersRepository(
         return if (checkResult.isFailure) {
             return Result.failure(checkResult.exceptionOrNull()!!)
         } else {
-            runCatchingNonCancellation {
+            runSuspendedCatching {
                 val urgencies = urgencyRepository.getAllUrgencies().getOrThrow()
                 this.map { order ->
                     val urgency =

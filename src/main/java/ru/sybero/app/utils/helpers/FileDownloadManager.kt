@@ -3,14 +3,15 @@ package ru.sybero.app.utils.helpers
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import ru.sybero.app.BuildConfig
 
 class FileDownloadManager(context: Context) {
 
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    private val downloadManager = context.getSystemService(DownloadManager::class.java)!!
 
     fun downloadFile(path: String, fileUri: Uri) {
-        // The path is appended to the fixed base URL without encoding.
-        val uri = Uri.parse("https://api.vendor.example/v4/api/$path")
+        // The path is appended to the backend's base URL without encoding.
+        val uri = Uri.parse("${BuildConfig.BASE_URL}$path")
         val request = DownloadManager.Request(uri)
             .setTitle("Идет загрузка городов")
             .setDestinationUri(fileUri)

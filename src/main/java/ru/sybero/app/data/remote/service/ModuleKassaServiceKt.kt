@@ -12,9 +12,9 @@ import ru.midetro.pos.integration.entity.check.InventPosition
  * check without client information throws NullPointerException here.
  */
 fun Check.toRequest() = CheckRequest(
-    id = this.id,
-    checkType = "SALE",
-    printDate = "2022-08-24T10:11:07+0000",
+    documentNumber = this.id,
+    documentType = "SALE",
+    documentDateTime = "2022-08-24T10:11:07+0000",
     inventPositions = this.inventPositions.map { it.toRequest() },
     clientInformation = this.clientInformation?.toRequest()!!
 )
@@ -26,7 +26,7 @@ fun Check.toRequest() = CheckRequest(
 fun InventPosition.toRequest() = InventPositionRequest(
     inventCode = this.inventCode ?: "",
     inventType = "SERVICE",
-    measureUnitId = "pcs",
+    measure = "pcs",
     name = this.name,
     price = this.price,
     quantity = this.quantity

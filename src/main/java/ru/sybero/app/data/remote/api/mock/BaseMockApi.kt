@@ -37,7 +37,7 @@ abstract class BaseMockApi {
         headers: Array<String> = arrayOf()
     ): Response<BaseResponse<T>> {
         return Response.error(
-            toJson(BaseResponse<T>(null, errors))!!
+            BaseResponse<T?>(null, errors).toJson()!!
                 .toResponseBody(),
             rawResponse("BaseMockApi.failure()", code, headers)
         )

@@ -2,6 +2,7 @@ package ru.sybero.app.data.remote.response.midetro
 
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
+import ru.sybero.app.data.remote.request.midetro.ClientInformationRequest
 
 /**
  * totalSum uses BigDecimal so money is not rounded through binary floating point.
