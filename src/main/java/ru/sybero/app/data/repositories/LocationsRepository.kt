@@ -97,7 +97,7 @@ class LocationsRepository(
     }
 
     fun getCityByName(cityName: String): Result<LocationsModel> = runCatching {
-        db.locationsDao().getLocation(cityName, LocationType.CITY).toDomain()
+        db.locationsDao().getLocation(cityName, LocationType.CITY)!!.toDomain()
     }.onFailure { if (it is CancellationException) throw it }
 
     fun getById(locationId: String): Result<LocationsModel> = runCatching {
@@ -132,7 +132,7 @@ class LocationsRepository(
     }
 
     fun getRussia(): LocationsModel {
-        return db.locationsDao().getCountry("Россия", LocationType.COUNTRY).toDomain()
+        return db.locationsDao().getCountry("Россия", LocationType.COUNTRY)!!.toDomain()
     }
 
     // Drops everything up to and including the first comma and the space after it

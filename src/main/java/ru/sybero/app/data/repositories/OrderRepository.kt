@@ -77,7 +77,7 @@ class OrderRepository(
                 updateOrder(it)
             }.let {
                 val urgency = db.urgenciesDao().getUrgencyById(it.urgency)
-                it.toDomain(urgency.toDomain())
+                it.toDomain(urgency!!.toDomain())
             }
         }.recoverCatching {
             throw when {
@@ -90,9 +90,9 @@ class OrderRepository(
 
     suspend fun getOrderLocal(orderId: String, currentState: OrderState): Result<Order> =
         runCatchingCancellable {
-            val orderEntity = db.ordersDao().getOrder(orderId, currentState)
+            val orderEntity = db.ordersDao().getOrder(orderId, currentState)!!
             val urgency = db.urgenciesDao().getUrgencyById(orderEntity.urgency)
-            orderEntity.toDomain(urgency.toDomain())
+            orderEntity.toDomain(urgency!!.toDomain())
         }
 
     suspend fun getOrderByScan(scannedId: String): Result<Order> =
@@ -100,16 +100,16 @@ class OrderRepository(
             // Scanned codes may carry separators or control characters; stripping them lets the
             // scan match the stored id.
             val scannedIdNoSpecSymb = scannedId.replace(Constant.REGEX_TO_FIND_ALL_SPEC_CHARACTERS, "")
-            val orderEntity = db.ordersDao().getScannedOrderDetails(scannedIdNoSpecSymb)
+            val orderEntity = db.ordersDao().getScannedOrderDetails(scannedIdNoSpecSymb)!!
             val urgency = db.urgenciesDao().getUrgencyById(orderEntity.urgency)
-            orderEntity.toDomain(urgency.toDomain())
+            orderEntity.toDomain(urgency!!.toDomain())
         }
 
     suspend fun getOrderLocal(orderId: String): Result<Order> = runCatchingCancellable {
         // A missing row becomes NoSuchElementException inside the Result rather than a null order.
         val orderEntity = db.ordersDao().getOrder(orderId) ?: throw NoSuchElementException()
         val urgency = db.urgenciesDao().getUrgencyById(orderEntity.urgency)
-        orderEntity.toDomain(urgency.toDomain())
+        orderEntity.toDomain(urgency!!.toDomain())
     }
 
     private suspend fun updateOrder(orderEntity: OrderEntity) {

@@ -54,13 +54,13 @@ class OrdersRepository(
                     // The viewed flag is kept from the stored row so a refresh does not mark
                     // already seen orders as unseen; an order seen for the first time starts
                     // unviewed.
-                    val oldOrder = db.ordersDao().getOrder(id = orderDb.id)
+                    val oldOrder = db.ordersDao().getOrder(orderId = orderDb.id)
                     val isViewed = oldOrder?.isViewed ?: false
-                    OrderEntity(order = orderDb, isViewed = isViewed)
+                    OrderEntity(entity = orderDb, isViewed = isViewed)
                 }
                 .also { sendActivityUseCase(ActivityEvent.OrdersUpdated) }
                 .synchronizeOrders(ordersCategory)
-                .run { db.ordersDao().insert(orders = this) }
+                .run { db.ordersDao().insert(items = this) }
         }.onFailure {
             // Server errors with code 500 are reported as ConnectionException so callers treat
             // them like a lost connection; other codes pass through unchanged.
@@ -107,15 +107,15 @@ class OrdersRepository(
                                 recipientLocation,
                                 isTravelEnabled
                             )
-                            val oldOrder = db.ordersDao().getOrder(id = orderDb.id)
+                            val oldOrder = db.ordersDao().getOrder(orderId = orderDb.id)
                             val isViewed = oldOrder?.isViewed ?: false
-                            OrderEntity(order = orderDb, isViewed = isViewed)
+                            OrderEntity(entity = orderDb, isViewed = isViewed)
                         }
                             .also { sendActivityUseCase(ActivityEvent.OrdersUpdated) }
                             .also { newOrderCheck = newOrdersFiltered(items) }
                             .synchronizeOrders(OrdersCategory.ALL)
                             .run {
-                                db.ordersDao().insert(orders = this)
+                                db.ordersDao().insert(items = this)
                             }
                     }
                 }
@@ -231,7 +231,7 @@ class OrdersRepository(
                 searchText,
                 currentState,
             )
-            .run { this.mapOrders() }
+            .orEmpty().run { this.mapOrders() }
     }
 
     suspend fun searchOrdersFromDb(
@@ -242,7 +242,7 @@ class OrdersRepository(
             searchText,
             listOfStates,
         )
-            .run { this.mapOrders() }
+            .orEmpty().run { this.mapOrders() }
     }
 
     suspend fun getProfileStatisticsFromDb(): Result<List<Order>> {
@@ -256,25 +256,25 @@ class OrdersRepository(
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.FROM_SERVER,
-                    value = true.toString(),
+                    invoiceId = index,
+                    fieldType = FieldType.FROM_SERVER,
+                    fieldValue = true.toString(),
                 ),
             )
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.INVOICE_NUMBER,
-                    value = invInfo.number,
+                    invoiceId = index,
+                    fieldType = FieldType.INVOICE_NUMBER,
+                    fieldValue = invInfo.number,
                 ),
             )
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.SUM_OF_INVOICE,
-                    value = invInfo.sum.toString(),
+                    invoiceId = index,
+                    fieldType = FieldType.SUM_OF_INVOICE,
+                    fieldValue = invInfo.sum.toString(),
                 ),
             )
             // The paid row depends only on order-level payment and payer, so it is written for
@@ -287,9 +287,9 @@ class OrdersRepository(
                 db.draftDao().insert(
                     InvoicesDraftEntity(
                         orderId = item.id,
-                        invoiceIndex = index,
-                        field = FieldType.PAYMENT_STATUS_OF_INVOICE,
-                        value = "Оплачен(удаленно)",
+                        invoiceId = index,
+                        fieldType = FieldType.PAYMENT_STATUS_OF_INVOICE,
+                        fieldValue = "Оплачен(удаленно)",
                     ),
                 )
             }
@@ -306,14 +306,14 @@ class OrdersRepository(
             val countryId =
                 invInfo.country?.toIntOrNull()
                     ?: db.locationsDao()
-                        .getLocation(DEFAULT_COUNTRY, LocationType.COUNTRY).id
+                        .getLocation(DEFAULT_COUNTRY, LocationType.COUNTRY)!!.id
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.COUNTRY,
-                    value = countryName,
-                    id = countryId,
+                    invoiceId = index,
+                    fieldType = FieldType.COUNTRY,
+                    fieldValue = countryName,
+                    locationId = countryId,
                 ),
             )
             val settlementName =
@@ -328,10 +328,10 @@ class OrdersRepository(
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.SETTLEMENT,
-                    value = settlementName,
-                    id = invInfo.geo.toInt(),
+                    invoiceId = index,
+                    fieldType = FieldType.SETTLEMENT,
+                    fieldValue = settlementName,
+                    locationId = invInfo.geo.toInt(),
                 ),
             )
         }
@@ -388,7 +388,7 @@ class OrdersRepository(
         // Precedence: stored order value, then the user's saved setting, then false. This keeps a
         // per-order choice across refreshes.
         var isTravelEnabled = db.ordersDao().getOrder(
-            id = orderId,
+            orderId = orderId,
         )?.isTravelEnabled ?: preferencesRepository.getUser()?.isTravelEnabled ?: false
         return isTravelEnabled
     }

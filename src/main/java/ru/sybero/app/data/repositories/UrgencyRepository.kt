@@ -42,7 +42,7 @@ class UrgencyRepository(
    * A missing id, or any DAO error, ends up as a failure result rather than an exception.
    */
   suspend fun getUrgencyById(id: String): Result<UrgencyType> = try {
-    Result.success(db.urgenciesDao().getUrgencyById(id).toDomain())
+    Result.success(db.urgenciesDao().getUrgencyById(id)!!.toDomain())
   } catch (e: CancellationException) {
     throw e
   } catch (e: Throwable) {
