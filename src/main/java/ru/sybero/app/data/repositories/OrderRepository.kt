@@ -137,7 +137,7 @@ class OrderRepository(
             }
 
     // With no saved user or user id, nothing is sent and the result is NoSuchElementException.
-    suspend fun sendNotificationGoingHere(notificationGoingHere: NotificationGoingHere): Result<Unit> = preferencesRepository.getUser()?.userId?.let { userId ->
+    suspend fun sendNotificationGoingHere(notificationGoingHere: NotificationGoingHere): Result<Unit> = preferencesRepository.user?.userId?.let { userId ->
         orderService.sendNotification(notificationGoingHere.toData(userId)).onSuccess {
             // Non-local return: success leaves the whole function here, so the failure branch is
             // only reached on failure.
@@ -162,7 +162,7 @@ class OrderRepository(
         }
     } ?: Result.failure(NoSuchElementException())
 
-    suspend fun sendPrintStatus(printStatus: PrintStatus): Result<Unit> = preferencesRepository.getUser()?.userId?.let { userId ->
+    suspend fun sendPrintStatus(printStatus: PrintStatus): Result<Unit> = preferencesRepository.user?.userId?.let { userId ->
         orderService.sendPrintStatus(printStatus.toData(userId)).onSuccess {
             // A failing local update is caught here and does not turn the successful send into a
             // failure.
@@ -318,7 +318,7 @@ class OrderRepository(
         // Order of preference: the stored order's flag, then the user's setting, then false when
         // neither exists.
         return db.ordersDao().getOrder(orderId)?.isTravelEnabled
-            ?: preferencesRepository.getUser()?.isTravelEnabled
+            ?: preferencesRepository.user?.isTravelEnabled
             ?: false
     }
 }

@@ -389,7 +389,7 @@ class OrdersRepository(
         // per-order choice across refreshes.
         var isTravelEnabled = db.ordersDao().getOrder(
             orderId = orderId,
-        )?.isTravelEnabled ?: preferencesRepository.getUser()?.isTravelEnabled ?: false
+        )?.isTravelEnabled ?: preferencesRepository.user?.isTravelEnabled ?: false
         return isTravelEnabled
     }
 
