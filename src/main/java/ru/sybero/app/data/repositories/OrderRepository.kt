@@ -167,7 +167,7 @@ class OrderRepository(
             // A failing local update is caught here and does not turn the successful send into a
             // failure.
             runCatchingCancellable {
-                db.ordersDao().updateOrderPrintStatus(userId, printStatus.print)
+                db.ordersDao().updateOrderPrintStatus(printStatus.orderId, printStatus.print)
             }
         }.onFailure {
             // Only NoInternetException is queued; other failures are returned as is without a
