@@ -114,13 +114,13 @@ class OrderRepository(
 
     private suspend fun updateOrder(orderEntity: OrderEntity) {
         // A fresh server copy would reset isViewed, so an existing row's value is carried into the
-        // replacement before insert.
+        // replacement, which goes through the REPLACE insert.
         val oldOrder = db.ordersDao().getOrder(orderEntity.id)
         if (oldOrder == null) {
             db.ordersDao().insert(orderEntity)
         } else {
             OrderEntity(orderEntity, oldOrder.isViewed).apply {
-                db.ordersDao().insert(this)
+                db.ordersDao().insert(listOf(this))
             }
         }
     }
