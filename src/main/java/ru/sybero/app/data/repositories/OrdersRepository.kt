@@ -17,6 +17,7 @@ import ru.sybero.app.domain.usecase.log.SendActivityUseCase
 import ru.sybero.app.presentation.orders.OrdersHelper
 import ru.sybero.app.utils.exceptions.ConnectionException
 import ru.sybero.app.utils.exceptions.ResponseException
+import ru.sybero.app.utils.exceptions.runSuspendedCatching
 
 class OrdersRepository(
     private val ordersService: OrdersService,
@@ -30,7 +31,7 @@ class OrdersRepository(
      * result. Any failure in the chain aborts the remaining steps.
      */
     suspend fun updateOrders(ordersCategory: OrdersCategory): Result<Unit> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             ordersService
                 .getOrders(ordersCategory)
                 .getOrThrow()
@@ -53,13 +54,13 @@ class OrdersRepository(
                     // The viewed flag is kept from the stored row so a refresh does not mark
                     // already seen orders as unseen; an order seen for the first time starts
                     // unviewed.
-                    val oldOrder = db.ordersDao().getOrder(id = orderDb.id)
+                    val oldOrder = db.ordersDao().getOrder(orderId = orderDb.id)
                     val isViewed = oldOrder?.isViewed ?: false
-                    OrderEntity(order = orderDb, isViewed = isViewed)
+                    OrderEntity(entity = orderDb, isViewed = isViewed)
                 }
                 .also { sendActivityUseCase(ActivityEvent.OrdersUpdated) }
                 .synchronizeOrders(ordersCategory)
-                .run { db.ordersDao().insert(orders = this) }
+                .run { db.ordersDao().insert(items = this) }
         }.onFailure {
             // Server errors with code 500 are reported as ConnectionException so callers treat
             // them like a lost connection; other codes pass through unchanged.
@@ -83,7 +84,7 @@ class OrdersRepository(
      * pruned in that case.
      */
     suspend fun addOrdersForeground(): Result<Boolean> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             var newOrderCheck = false
             ordersService
                 .getOrders(OrdersCategory.ALL)
@@ -106,15 +107,15 @@ class OrdersRepository(
                                 recipientLocation,
                                 isTravelEnabled
                             )
-                            val oldOrder = db.ordersDao().getOrder(id = orderDb.id)
+                            val oldOrder = db.ordersDao().getOrder(orderId = orderDb.id)
                             val isViewed = oldOrder?.isViewed ?: false
-                            OrderEntity(order = orderDb, isViewed = isViewed)
+                            OrderEntity(entity = orderDb, isViewed = isViewed)
                         }
                             .also { sendActivityUseCase(ActivityEvent.OrdersUpdated) }
                             .also { newOrderCheck = newOrdersFiltered(items) }
                             .synchronizeOrders(OrdersCategory.ALL)
                             .run {
-                                db.ordersDao().insert(orders = this)
+                                db.ordersDao().insert(items = this)
                             }
                     }
                 }
@@ -195,7 +196,7 @@ class OrdersRepository(
     }
 
     suspend fun getOrdersFromDb(currentState: OrderState): Result<List<Order>> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             db.ordersDao()
                 .getOrders(currentState)
                 .run { this.mapOrders() }
@@ -203,7 +204,7 @@ class OrdersRepository(
     }
 
     suspend fun getOrdersFromDb(listOfStates: List<OrderState>): Result<List<Order>> {
-        return runCatchingNonCancellation {
+        return runSuspendedCatching {
             db.ordersDao()
                 .getOrders(listOfStates)
                 .run { this.mapOrders() }
@@ -230,7 +231,7 @@ class OrdersRepository(
                 searchText,
                 currentState,
             )
-            .run { this.mapOrders() }
+            .orEmpty().run { this.mapOrders() }
     }
 
     suspend fun searchOrdersFromDb(
@@ -241,7 +242,7 @@ class OrdersRepository(
             searchText,
             listOfStates,
         )
-            .run { this.mapOrders() }
+            .orEmpty().run { this.mapOrders() }
     }
 
     suspend fun getProfileStatisticsFromDb(): Result<List<Order>> {
@@ -255,25 +256,25 @@ class OrdersRepository(
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.FROM_SERVER,
-                    value = true.toString(),
+                    invoiceId = index,
+                    fieldType = FieldType.FROM_SERVER,
+                    fieldValue = true.toString(),
                 ),
             )
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.INVOICE_NUMBER,
-                    value = invInfo.number,
+                    invoiceId = index,
+                    fieldType = FieldType.INVOICE_NUMBER,
+                    fieldValue = invInfo.number,
                 ),
             )
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.SUM_OF_INVOICE,
-                    value = invInfo.sum.toString(),
+                    invoiceId = index,
+                    fieldType = FieldType.SUM_OF_INVOICE,
+                    fieldValue = invInfo.sum.toString(),
                 ),
             )
             // The paid row depends only on order-level payment and payer, so it is written for
@@ -286,9 +287,9 @@ class OrdersRepository(
                 db.draftDao().insert(
                     InvoicesDraftEntity(
                         orderId = item.id,
-                        invoiceIndex = index,
-                        field = FieldType.PAYMENT_STATUS_OF_INVOICE,
-                        value = "Оплачен(удаленно)",
+                        invoiceId = index,
+                        fieldType = FieldType.PAYMENT_STATUS_OF_INVOICE,
+                        fieldValue = "Оплачен(удаленно)",
                     ),
                 )
             }
@@ -305,14 +306,14 @@ class OrdersRepository(
             val countryId =
                 invInfo.country?.toIntOrNull()
                     ?: db.locationsDao()
-                        .getLocation(DEFAULT_COUNTRY, LocationType.COUNTRY).id
+                        .getLocation(DEFAULT_COUNTRY, LocationType.COUNTRY)!!.id
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.COUNTRY,
-                    value = countryName,
-                    id = countryId,
+                    invoiceId = index,
+                    fieldType = FieldType.COUNTRY,
+                    fieldValue = countryName,
+                    locationId = countryId,
                 ),
             )
             val settlementName =
@@ -327,10 +328,10 @@ class OrdersRepository(
             db.draftDao().insert(
                 InvoicesDraftEntity(
                     orderId = item.id,
-                    invoiceIndex = index,
-                    field = FieldType.SETTLEMENT,
-                    value = settlementName,
-                    id = invInfo.geo.toInt(),
+                    invoiceId = index,
+                    fieldType = FieldType.SETTLEMENT,
+                    fieldValue = settlementName,
+                    locationId = invInfo.geo.toInt(),
                 ),
             )
         }
@@ -352,7 +353,7 @@ class OrdersRepository(
 
     suspend fun clearOrders() {
         // Failures from clearing are swallowed; callers get no signal.
-        runCatchingNonCancellation { db.ordersDao().clear() }
+        runSuspendedCatching { db.ordersDao().clear() }
     }
 
     private suspend fun removeOrderById(orderId: String) {
@@ -368,7 +369,7 @@ class OrdersRepository(
         return if (checkResult.isFailure) {
             return Result.failure(checkResult.exceptionOrNull()!!)
         } else {
-            runCatchingNonCancellation {
+            runSuspendedCatching {
                 val urgencies = urgencyRepository.getAllUrgencies().getOrThrow()
                 this.map { order ->
                     val urgency =
@@ -387,7 +388,7 @@ class OrdersRepository(
         // Precedence: stored order value, then the user's saved setting, then false. This keeps a
         // per-order choice across refreshes.
         var isTravelEnabled = db.ordersDao().getOrder(
-            id = orderId,
+            orderId = orderId,
         )?.isTravelEnabled ?: preferencesRepository.user?.isTravelEnabled ?: false
         return isTravelEnabled
     }
