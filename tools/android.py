@@ -9,8 +9,8 @@
    dropped, the styleable attr android:lStar renamed to android_lStar (declared in target/dummy-attrs);
 4. compiles them and src/main/res, and links them with src/main/AndroidManifest.xml into target/res.apk,
    keeping every id of the committed R.java files (--stable-ids); the libraries' R classes go to the gen dir;
-5. writes BuildConfig and androidx.databinding.DataBinderMapperImpl, which the Android build would generate,
-   and Robolectric's test_config.properties.
+5. writes BuildConfig, androidx.databinding.DataBindingComponent and DataBinderMapperImpl, which the Android
+   build would generate, and Robolectric's test_config.properties.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -190,6 +190,9 @@ def main():
           'package ru.sybero.app;\n\npublic final class BuildConfig {\n'
           '    public static final boolean DEBUG = true;\n'
           '    public static final String APPLICATION_ID = "ru.sybero.app";\n}\n')
+    # The binding compiler writes this interface too; the data binding runtime and the Impl classes name it.
+    write(os.path.join(GEN, 'androidx', 'databinding', 'DataBindingComponent.java'),
+          'package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n')
     if os.path.exists(os.path.join(TARGET, 'src', 'ru', 'sybero', 'app', 'DataBinderMapperImpl.java')):
         write(os.path.join(GEN, 'androidx', 'databinding', 'DataBinderMapperImpl.java'),
               'package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n'

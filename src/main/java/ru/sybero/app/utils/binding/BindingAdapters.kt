@@ -28,7 +28,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
@@ -348,7 +348,7 @@ fun setPhones(view: TextView, phones: List<Phone>?) {
                 append('\n')
             }
         }
-    }.toSpannedString()
+    }.toSpanned()
     view.setText(text, TextView.BufferType.SPANNABLE)
     // Without a link movement method, taps on ClickableSpan are not delivered.
     view.movementMethod = LinkMovementMethod.getInstance()

@@ -43,7 +43,7 @@ class InvoiceFullItemVM(
     val country: InputFieldVM<LocationsModel> = InputFieldVM("", null, null),
     val location: InputFieldVM<LocationsModel> = InputFieldVM("", null, null),
     val photo: InputFieldVM<String> = InputFieldVM("", ""),
-) : CommonItemVM<ListItemInvoiceBinding>(layoutRes = R.layout.list_item_invoice, uniqueId = id.toString()) {
+) : CommonItemVM<ListItemInvoiceBinding>(layoutId = R.layout.list_item_invoice, listItemId = id.toString()) {
 
     var checkId: String? = null
 

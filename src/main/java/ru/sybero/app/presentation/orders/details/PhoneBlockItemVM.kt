@@ -13,7 +13,7 @@ data class PhoneBlockItemVM(
     val phone: String,
     val comment: String?
 ) : CommonItemVM<ListItemOrderDetailsPhoneBlockBinding>(
-    layout = R.layout.list_item_order_details_phone_block,
+    layoutId = R.layout.list_item_order_details_phone_block,
     listItemId = listItemId
 ) {
 
