@@ -3,23 +3,12 @@ package ru.sybero.app.di
 import org.koin.core.module.Module
 
 import ru.sybero.app.domain.usecase.auth.CheckAuthValidUseCase
-import ru.sybero.app.domain.usecase.auth.GetIsAuthorizedUseCase
-import ru.sybero.app.domain.usecase.auth.GetUserInfoUseCase
 import ru.sybero.app.domain.usecase.auth.LogOutUseCase
 import ru.sybero.app.domain.usecase.auth.SignInUseCase
 import ru.sybero.app.domain.usecase.calculator.SendCalculationsUseCase
 import ru.sybero.app.domain.usecase.cause.GetCauseUseCase
 import ru.sybero.app.domain.usecase.cause.UpdateCauseUseCase
-import ru.sybero.app.domain.usecase.courier.AppointedCourierUseCase
-import ru.sybero.app.domain.usecase.courier.SendLocationUseCase
-import ru.sybero.app.domain.usecase.deliverydraft.ClearDeliveryDraftUseCase
-import ru.sybero.app.domain.usecase.deliverydraft.GetDeliveryDraftUseCase
-import ru.sybero.app.domain.usecase.deliverydraft.SaveDeliveryDraftUseCase
 import ru.sybero.app.domain.usecase.draft.DeleteInvoiceDraftUseCase
-import ru.sybero.app.domain.usecase.draft.DeleteOrderDraftUseCase
-import ru.sybero.app.domain.usecase.draft.GetInvoiceUseCase
-import ru.sybero.app.domain.usecase.draft.GetOrderInvoicesUseCase
-import ru.sybero.app.domain.usecase.draft.InsertToDraftUseCase
 import ru.sybero.app.domain.usecase.geolocation.GetGpsStateFlowUseCase
 import ru.sybero.app.domain.usecase.locations.GetLocationByIdUseCase
 import ru.sybero.app.domain.usecase.locations.GetLocationByNameUseCase
@@ -32,17 +21,11 @@ import ru.sybero.app.domain.usecase.locations.UpdateLocationsUseCase
 import ru.sybero.app.domain.usecase.log.SaveActivityToDbUseCase
 import ru.sybero.app.domain.usecase.log.SendActivitiesFromDbUseCase
 import ru.sybero.app.domain.usecase.log.SendActivityUseCase
-import ru.sybero.app.domain.usecase.modulekassa.CheckStatusOfOrderCheckUseCase
 import ru.sybero.app.domain.usecase.modulekassa.CreateCheckModuleKassaUseCase
-import ru.sybero.app.domain.usecase.modulekassa.DeleteChecksIdByOrderIdUseCase
-import ru.sybero.app.domain.usecase.modulekassa.GetChecksIdAttachedToOrderIdUseCase
 import ru.sybero.app.domain.usecase.modulekassa.GetMideTroDataUseCase
 import ru.sybero.app.domain.usecase.modulekassa.GetRetailPointDataFromPrefsUseCase
 import ru.sybero.app.domain.usecase.modulekassa.IsModuleKassaAllowedUseCase
-import ru.sybero.app.domain.usecase.modulekassa.SaveChecksIdToDbUseCase
-import ru.sybero.app.domain.usecase.modulekassa.SaveRetailPointDataToPrefsUseCase
 import ru.sybero.app.domain.usecase.network.WaitNetworkUseCase
-import ru.sybero.app.domain.usecase.order.ChangeOrderTravelStatusUseCase
 import ru.sybero.app.domain.usecase.order.GetOrderLocalUseCase
 import ru.sybero.app.domain.usecase.order.GetOrderRemoteUseCase
 import ru.sybero.app.domain.usecase.order.GetScannedOrderLocalUseCase
@@ -51,11 +34,9 @@ import ru.sybero.app.domain.usecase.order.SendDeliveryStatusUseCase
 import ru.sybero.app.domain.usecase.order.SendFinishOrderUseCase
 import ru.sybero.app.domain.usecase.order.SendNotificationGoingHereUseCase
 import ru.sybero.app.domain.usecase.order.SendOrderCancellationUseCase
-import ru.sybero.app.domain.usecase.order.SendOrderPaymentStatusUseCase
 import ru.sybero.app.domain.usecase.order.SendPhotoUseCase
 import ru.sybero.app.domain.usecase.order.SendPrintStatusUseCase
 import ru.sybero.app.domain.usecase.order.UpdateFailedOrderStatusUseCase
-import ru.sybero.app.domain.usecase.orders.IsHasNewOrdersUseCase
 import ru.sybero.app.domain.usecase.orders.SearchOrdersUseCase
 import ru.sybero.app.domain.usecase.orders.UpdateOrdersUrgencyUseCase
 import ru.sybero.app.domain.usecase.orders.UpdateOrdersUseCase
@@ -65,11 +46,6 @@ import ru.sybero.app.domain.usecase.orders.pending.GetPendingOrdersUseCase
 import ru.sybero.app.domain.usecase.orders.pending.UpdatePendingOrderStateUseCase
 import ru.sybero.app.domain.usecase.orders.pending.UpdateViewedStatusOfPendingOrderUseCase
 import ru.sybero.app.domain.usecase.orders.proceeding.GetProceedingOrdersUseCase
-import ru.sybero.app.domain.usecase.permission.GetPermissionUseCase
-import ru.sybero.app.domain.usecase.permission.SetPermissionUseCase
-import ru.sybero.app.domain.usecase.profile.GetProfileStatisticsUseCase
-import ru.sybero.app.domain.usecase.profile.UpdateEarningsUseCase
-import ru.sybero.app.domain.usecase.urgencies.GetAllUrgenciesUseCase
 
 /**
  * Implementing Function1<Module, Unit> lets this object be passed wherever a Module.() -> Unit
@@ -79,27 +55,26 @@ import ru.sybero.app.domain.usecase.urgencies.GetAllUrgenciesUseCase
 internal object UseCaseModuleLambda : Function1<Module, Unit> {
   // Every use case is registered as a root-scope singleton.
   override fun invoke(module: Module) {
-    // Each get() takes its type from the constructor parameter it fills, so every use case here
-    // needs exactly one dependency that is itself registered in a loaded module. A missing
-    // registration fails only when that use case is first resolved, not when this block runs.
-    // Adding a constructor parameter means adding another get() to its line, or the call no longer
-    // compiles.
+    // Each get() takes its type from the constructor parameter it fills, so every dependency must
+    // itself be registered in a loaded module. A missing registration fails only when that use case
+    // is first resolved, not when this block runs. Adding a constructor parameter means adding
+    // another get() to its line, or the call no longer compiles.
     module.single { WaitNetworkUseCase(get()) }
     module.single { CreateCheckModuleKassaUseCase(get()) }
     module.single { GetMideTroDataUseCase(get()) }
     module.single { IsModuleKassaAllowedUseCase(get()) }
-    module.single { SaveRetailPointDataToPrefsUseCase(get()) }
-    module.single { CheckStatusOfOrderCheckUseCase(get()) }
-    module.single { SaveChecksIdToDbUseCase(get()) }
-    module.single { GetChecksIdAttachedToOrderIdUseCase(get()) }
-    module.single { DeleteChecksIdByOrderIdUseCase(get()) }
+    module.single(definition = SaveRetailPointDataToPrefsUseCaseFactory)
+    module.single(definition = CheckStatusOfOrderCheckUseCaseFactory)
+    module.single(definition = SaveChecksIdToDbUseCaseFactory)
+    module.single(definition = GetChecksIdAttachedToOrderIdUseCaseFactory)
+    module.single(definition = DeleteChecksIdByOrderIdUseCaseFactory)
     module.single { GetRetailPointDataFromPrefsUseCase(get()) }
     module.single { GetGpsStateFlowUseCase(get()) }
     module.single { CheckAuthValidUseCase(get()) }
-    module.single { SignInUseCase(get()) }
-    module.single { LogOutUseCase(get()) }
+    module.single { SignInUseCase(get(), get()) }
+    module.single { LogOutUseCase(get(), get(), get(), get(), get()) }
     module.single { GetRemoteLocationVersionUseCase(get()) }
-    module.single { UpdateLocationsUseCase(get()) }
+    module.single { UpdateLocationsUseCase(get(), get()) }
     module.single { GetPagedLocationsUseCase(get()) }
     module.single { GetLocationsUseCase(get()) }
     module.single { GetLocationByNameUseCase(get()) }
@@ -133,24 +108,24 @@ internal object UseCaseModuleLambda : Function1<Module, Unit> {
     module.single { SendActivityUseCase(get()) }
     module.single { SaveActivityToDbUseCase(get()) }
     module.single { DeleteInvoiceDraftUseCase(get()) }
-    module.single { DeleteOrderDraftUseCase(get()) }
-    module.single { GetOrderInvoicesUseCase(get()) }
-    module.single { GetInvoiceUseCase(get()) }
-    module.single { InsertToDraftUseCase(get()) }
-    module.single { GetDeliveryDraftUseCase(get()) }
-    module.single { SaveDeliveryDraftUseCase(get()) }
-    module.single { ClearDeliveryDraftUseCase(get()) }
-    module.single { SendOrderPaymentStatusUseCase(get()) }
-    module.single { ChangeOrderTravelStatusUseCase(get()) }
-    module.single { GetProfileStatisticsUseCase(get()) }
-    module.single { AppointedCourierUseCase(get()) }
-    module.single { SendLocationUseCase(get()) }
-    module.single { GetUserInfoUseCase(get()) }
-    module.single { UpdateEarningsUseCase(get()) }
-    module.single { GetAllUrgenciesUseCase(get()) }
-    module.single { IsHasNewOrdersUseCase(get()) }
-    module.single { GetIsAuthorizedUseCase(get()) }
-    module.single { GetPermissionUseCase(get()) }
-    module.single { SetPermissionUseCase(get()) }
+    module.single(definition = DeleteOrderDraftUseCaseFactory)
+    module.single(definition = GetOrderInvoicesUseCaseFactory)
+    module.single(definition = GetInvoiceUseCaseFactory)
+    module.single(definition = InsertToDraftUseCaseFactory)
+    module.single(definition = GetDeliveryDraftUseCaseFactory)
+    module.single(definition = SaveDeliveryDraftUseCaseFactory)
+    module.single(definition = ClearDeliveryDraftUseCaseFactory)
+    module.single(definition = SendOrderPaymentStatusUseCaseFactory)
+    module.single(definition = ChangeOrderTravelStatusUseCaseFactory)
+    module.single(definition = GetProfileStatisticsUseCaseFactory)
+    module.single(definition = AppointedCourierUseCaseFactory)
+    module.single(definition = SendLocationUseCaseFactory)
+    module.single(definition = GetUserInfoUseCaseFactory)
+    module.single(definition = UpdateEarningsUseCaseFactory)
+    module.single(definition = GetAllUrgenciesUseCaseFactory)
+    module.single(definition = IsHasNewOrdersUseCaseFactory)
+    module.single(definition = GetIsAuthorizedUseCaseFactory)
+    module.single(definition = GetPermissionUseCaseFactory)
+    module.single(definition = SetPermissionUseCaseFactory)
   }
 }

@@ -1,32 +1,8 @@
 package ru.sybero.app.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
-import ru.sybero.app.presentation.calculator.calculation.CalculatorCalculationVM
-import ru.sybero.app.presentation.calculator.cargo.CalculatorCargoVM
-import ru.sybero.app.presentation.calculator.dialogs.CalculatorUrgencyBottomSheetVM
-import ru.sybero.app.presentation.calculator.select_city.CalculatorSelectCityVM
-import ru.sybero.app.presentation.camera.CameraVM
-import ru.sybero.app.presentation.common.selectlocation.SelectLocationBottomSheetVM
-import ru.sybero.app.presentation.confirmation.ConfirmationVM
-import ru.sybero.app.presentation.confirmdelivery.ConfirmDeliveryVM
-import ru.sybero.app.presentation.finishorder.FinishOrderVM
-import ru.sybero.app.presentation.login.LoginVM
-import ru.sybero.app.presentation.main.MainActivityVM
-import ru.sybero.app.presentation.orders.details.OrderDetailsVM
-import ru.sybero.app.presentation.orders.dialogs.CancelOrderBottomSheetVM
-import ru.sybero.app.presentation.orders.dialogs.PayAllBottomSheetVM
-import ru.sybero.app.presentation.orders.finished.FinishedOrdersVM
-import ru.sybero.app.presentation.orders.pending.PendingOrdersVM
-import ru.sybero.app.presentation.orders.proceeding.ProceedingOrdersVM
-import ru.sybero.app.presentation.orders.travelreminder.TravelReminderVM
-import ru.sybero.app.presentation.orders.traveltime.TravelTimeVM
-import ru.sybero.app.presentation.permissionrequest.PermissionRequestVM
-import ru.sybero.app.presentation.profile.ExitProfileBottomDialogVM
-import ru.sybero.app.presentation.profile.ProfileVM
-import ru.sybero.app.presentation.scanner.InvoiceNotFoundBottomDialogVM
-import ru.sybero.app.presentation.scanner.ScannerVM
-import ru.sybero.app.presentation.splash.SplashActivityVM
 
 /**
  * Koin module that registers every screen's view model. Each viewModel block is a factory that the
@@ -35,40 +11,39 @@ import ru.sybero.app.presentation.splash.SplashActivityVM
  * that is not listed here fails at runtime when it is requested, not at compile time. This module
  * must be passed to startKoin for any of these lookups to work.
  */
-val viewModelModule = module {
-    // Every constructor takes no arguments, so these blocks never resolve dependencies from Koin.
-    // If a view model gains a constructor parameter, its block must supply it with get() or take
-    // it from the injection parameters.
-    viewModel { SplashActivityVM() }
-    viewModel { MainActivityVM() }
-    viewModel { LoginVM() }
-    viewModel { PendingOrdersVM() }
-    viewModel { ProceedingOrdersVM() }
-    viewModel { FinishedOrdersVM() }
-    viewModel { ProfileVM() }
-    viewModel { OrderDetailsVM() }
+val viewModelModule: Module = module {
+    // Each definition resolves its dependencies when Koin creates the view model, so a missing
+    // binding fails only when that screen first asks for it.
+    viewModel(definition = SplashActivityVMDefinition)
+    viewModel(definition = MainActivityVMDefinition)
+    viewModel(definition = LoginVmDefinition)
+    viewModel(definition = PendingOrdersVmDefinition)
+    viewModel(definition = ProceedingOrdersVmDefinition)
+    viewModel(definition = FinishedOrdersVmDefinition)
+    viewModel(definition = ProfileVmDefinition)
+    viewModel(definition = OrderDetailsVmDefinition)
 
     // Bottom sheets get their own instances, scoped to the sheet's lifecycle unless they are
     // requested with an activity or parent-fragment owner.
-    viewModel { CalculatorCargoVM() }
-    viewModel { CalculatorSelectCityVM() }
-    viewModel { SelectLocationBottomSheetVM() }
-    viewModel { CalculatorCalculationVM() }
-    viewModel { FinishOrderVM() }
-    viewModel { CancelOrderBottomSheetVM() }
-    viewModel { PayAllBottomSheetVM() }
-    viewModel { ConfirmDeliveryVM() }
-    viewModel { ExitProfileBottomDialogVM() }
-    viewModel { CalculatorUrgencyBottomSheetVM() }
-    viewModel { PermissionRequestVM() }
+    viewModel(definition = CalculatorCargoVmDefinition)
+    viewModel(definition = CalculatorSelectCityVMDefinition)
+    viewModel(definition = SelectLocationBottomSheetVMDefinition)
+    viewModel(definition = CalculatorCalculationVMDefinition)
+    viewModel(definition = FinishOrderVMDefinition)
+    viewModel(definition = CancelOrderBottomSheetVMDefinition)
+    viewModel(definition = PayAllBottomSheetVMDefinition)
+    viewModel(definition = ConfirmDeliveryVMDefinition)
+    viewModel(definition = ExitProfileBottomDialogVMDefinition)
+    viewModel(definition = CalculatorUrgencyBottomSheetVMDefinition)
+    viewModel(definition = PermissionRequestVMDefinition)
 
-    viewModel { ConfirmationVM() }
+    viewModel(definition = ConfirmationVMDefinition)
 
-    viewModel { TravelTimeVM() }
-    viewModel { TravelReminderVM() }
+    viewModel(definition = TravelTimeVMDefinition)
+    viewModel(definition = TravelReminderVMDefinition)
 
-    viewModel { ScannerVM() }
-    viewModel { InvoiceNotFoundBottomDialogVM() }
+    viewModel(definition = ScannerVMDefinition)
+    viewModel(definition = InvoiceNotFoundBottomDialogVMDefinition)
 
-    viewModel { CameraVM() }
+    viewModel(definition = CameraVMDefinition)
 }
