@@ -9,7 +9,7 @@ import ru.sybero.app.utils.resources.StringResource
 
 class ConfirmationVM(
     args: ConfirmationDialogFragmentArgs
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     // The multiple-removal title is formatted with the number of invoices
     val titleText = if (args.title == R.string.invoices_multiple_remove_confirm) {

@@ -34,7 +34,7 @@ class LoginVM(
     private val updateOrdersUrgencyUseCase: UpdateOrdersUrgencyUseCase,
     private val updateCauseUseCase: UpdateCauseUseCase,
     private val isModuleKassaAllowedUseCase: IsModuleKassaAllowedUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     val login = MutableLiveData("")
     val password = MutableLiveData("")

@@ -32,7 +32,7 @@ class MainActivityVM(
     private val serviceManager: ServiceManager,
     private val getPermissionUseCase: GetPermissionUseCase,
     private val setPermissionUseCase: SetPermissionUseCase
-) : BaseViewModel(), GlobalNavigationHandler {
+) : BaseViewModel<Nothing>(), GlobalNavigationHandler {
 
     private var gpsTrackJob: Job? = null
     private var retryAction: (() -> Unit)? = null

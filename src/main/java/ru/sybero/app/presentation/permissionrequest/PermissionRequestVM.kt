@@ -5,5 +5,5 @@ import ru.sybero.app.utils.base.BaseViewModel
 /**
  * No state or logic beyond BaseViewModel.
  */
-class PermissionRequestVM : BaseViewModel() {
+class PermissionRequestVM : BaseViewModel<Nothing>() {
 }

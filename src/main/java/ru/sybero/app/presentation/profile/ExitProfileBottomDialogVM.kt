@@ -5,4 +5,4 @@ import ru.sybero.app.utils.base.BaseViewModel
 /**
  * Holds no state; it exists to satisfy the view model type the base dialog requires.
  */
-class ExitProfileBottomDialogVM : BaseViewModel()
+class ExitProfileBottomDialogVM : BaseViewModel<Nothing>()

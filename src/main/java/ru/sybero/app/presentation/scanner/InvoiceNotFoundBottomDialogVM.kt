@@ -5,4 +5,4 @@ import ru.sybero.app.utils.base.BaseViewModel
 /**
  * Holds no state; exists so the dialog fits the base fragment's view-model type.
  */
-class InvoiceNotFoundBottomDialogVM : BaseViewModel()
+class InvoiceNotFoundBottomDialogVM : BaseViewModel<Nothing>()

@@ -10,7 +10,7 @@ import ru.sybero.app.utils.base.BaseViewModel
 
 class ScannerVM(
   private val getScannedOrderLocalUseCase: GetScannedOrderLocalUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
   /**
    * Runs the lookup on the IO dispatcher; the returned job lets the caller cancel or await it.

@@ -21,7 +21,7 @@ class SplashActivityVM(
     private val checkAuthValidUseCase: CheckAuthValidUseCase,
     private val getRemoteLocationVersionUseCase: GetRemoteLocationVersionUseCase,
     private val updateLocationsUseCase: UpdateLocationsUseCase
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
     private var updateFinished = false
     private var visualFinished = false
 

@@ -140,7 +140,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
     }
 
     protected open fun observeProcessingStatus() {
-        viewModel.isProcessing().observe(viewLifecycleOwner) {
+        viewModel.isProcessing.observe(viewLifecycleOwner) {
             mainActivity.setLoaderVisibility(it)
         }
     }
@@ -225,10 +225,10 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
                         !shouldShowRequestPermissionRationale(cameraPermission) && !isFirstPermissionRequest() -> {
                             findNavController().navigate(
                                 NavGraphDirections.toPermissionRequest(
-                                    requestDescriptionId = R.string.permission_request_camera,
+                                    text = R.string.permission_request_camera,
                                     permissionType = PermissionType.CAMERA_PERMISSION_TYPE,
-                                    requestSource = cameraRequestType,
-                                    canMoveBack = true
+                                    cameraRequestType = cameraRequestType,
+                                    cancellable = true
                                 )
                             )
                         }
@@ -284,10 +284,10 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
             } else {
                 findNavController().navigate(
                     NavGraphDirections.toPermissionRequest(
-                        requestDescriptionId = R.string.permission_request_geodata,
+                        text = R.string.permission_request_geodata,
                         permissionType = PermissionType.GEODATA_PERMISSION_TYPE,
-                        requestSource = CameraRequestType.GEODATA,
-                        canMoveBack = false
+                        cameraRequestType = CameraRequestType.GEODATA,
+                        cancellable = false
                     )
                 )
             }

@@ -8,5 +8,5 @@ import ru.sybero.app.domain.model.ActivityEvent
  * gives back.
  */
 class SaveActivityToDbUseCase(private val logRepository: LogRepository) {
-     suspend operator fun invoke(activityEvent: ActivityEvent) = logRepository.saveActivityToDb(event = activityEvent)
+     suspend operator fun invoke(activityEvent: ActivityEvent) = logRepository.saveActivityToDb(activityEvent = activityEvent)
 }

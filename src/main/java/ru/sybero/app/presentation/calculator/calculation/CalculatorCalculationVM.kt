@@ -24,7 +24,7 @@ class CalculatorCalculationVM(
     private val args: CalculatorCalculationFragmentArgs,
     private val sendCalculationsUseCase: SendCalculationsUseCase,
     private val getUrgenciesUseCase: GetAllUrgenciesUseCase
-) : BaseViewModel(), DefaultToolbarVmInterface, KoinScopeComponent {
+) : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, KoinScopeComponent {
 
     override val scope: Scope = createScope()
 

@@ -23,7 +23,7 @@ import ru.sybero.app.utils.ui.replaceDotWithComma
  * Screen state for the cargo step of the calculator; its Koin scope is closed in onCleared, so
  * anything resolved from it must not outlive this view model.
  */
-class CalculatorCargoVM : BaseViewModel(), DefaultToolbarVmInterface, KoinScopeComponent {
+class CalculatorCargoVM : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, KoinScopeComponent {
     override val scope: Scope = createScope(this)
     private val calculatorCommonData: CalculatorCommonData =
         CalculatorHelper.getCommonCalculatorData(scope)

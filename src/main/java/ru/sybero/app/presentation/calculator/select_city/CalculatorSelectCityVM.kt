@@ -37,7 +37,7 @@ class CalculatorSelectCityVM(
     private val getLocationByIdUseCase: GetLocationByIdUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val getLocationsByParentId: GetLocationsByParentIdUseCase
-) : BaseViewModel(), DefaultToolbarVmInterface, KoinScopeComponent {
+) : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, KoinScopeComponent {
 
     override val scope: Scope = createScope(this)
 

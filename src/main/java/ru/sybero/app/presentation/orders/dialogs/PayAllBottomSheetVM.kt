@@ -12,7 +12,7 @@ import ru.midetro.pos.integration.entity.payment.PaymentType
  */
 class PayAllBottomSheetVM(
     private val args: PayAllBottomSheetFragmentArgs
-): BaseViewModel() {
+): BaseViewModel<Nothing>() {
 
     val titleText = args.title
     val hideNumberOfChecks = args.hideNumberOfChecks

@@ -5,4 +5,4 @@ import ru.sybero.app.utils.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel; the reminder dialog needs no state of its own.
  */
-class TravelReminderVM : BaseViewModel()
+class TravelReminderVM : BaseViewModel<Nothing>()

@@ -20,7 +20,7 @@ class TravelTimeVM(
     private val sendNotificationGoingHereUseCase: SendNotificationGoingHereUseCase,
     private val args: TravelTimeDialogFragmentArgs,
     private val sendActivityUseCase: SendActivityUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<Nothing>() {
 
     private var selectedTime: TravelTimeType = TravelTimeType.MINUTES_10
     private val _cancellable: MutableLiveData<Boolean> = MutableLiveData(true)
