@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
         setSupportActionBar(binding.toolBar)
-        toast = TopToastManager(toast = binding.topToast, lifecycleScope = lifecycleScope)
+        toast = TopToastManager(binding = binding.topToast, coroutineScope = lifecycleScope)
 
         binding.vm = viewModel
         binding.lifecycleOwner = this
@@ -81,11 +81,11 @@ class MainActivity : AppCompatActivity() {
         setUpNavigation(viewModel.isLoggedIn.value == true)
         observeGpsStatus()
 
-        observeWithLifecycle(viewModel.messagesFlow, this) {
+        viewModel.messagesFlow.observeWithLifecycle(this) {
             showToast(it.iconId, it.message.unwrap(this@MainActivity))
         }
 
-        observeWithLifecycle(viewModel.screenFlow, this) {
+        viewModel.screenFlow.observeWithLifecycle(this) {
             navController.currentDestination?.getAction(it.actionId)?.apply {
                 // Skips navigating when the action's target is already the current screen, so a
                 // repeated emission does not stack a duplicate destination.
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun initKeyBoardListener() {
         binding.root.apply {
-            enableWindowInsetsListeners(this@MainActivity, this)
+            this@MainActivity.enableWindowInsetsListeners(this)
         }
 
         binding.bottomNavigationView.apply {
@@ -205,11 +205,11 @@ class MainActivity : AppCompatActivity() {
                 } else {
                     navController.navigate(
                         NavGraphDirections.toPermissionRequest(
-                            permissionRationaleId = R.string.permission_request_geodata,
+                            text = R.string.permission_request_geodata,
                             permissionType = PermissionType.GPS_GEODATA_ENABLED_TYPE,
                             cameraRequestType = CameraRequestType.GEODATA,
-                            isSingleRequest = false,
-                            isGeodataRequest = false
+                            cancellable = false,
+                            shouldShowButton = false
                         )
                     )
                 }
@@ -259,7 +259,7 @@ class MainActivity : AppCompatActivity() {
             topMargin = toolbarHeight
         }
         binding.errorLayout.visibility = View.VISIBLE
-        viewModel.retryListener = action
+        viewModel.setRetryListener(action)
         // Only the most recent owner may hide the layout; an older owner being destroyed later
         // leaves a newer retry layout in place.
         retryActionOwner = owner
@@ -275,7 +275,7 @@ class MainActivity : AppCompatActivity() {
     fun hideRetryLayout(owner: LifecycleOwner) {
         if (retryActionOwner == owner) {
             binding.errorLayout.visibility = View.GONE
-            viewModel.retryListener = null
+            viewModel.setRetryListener(null)
         }
     }
 

@@ -85,7 +85,7 @@ class MainActivityVM(
         retryAction?.invoke()
     }
 
-    fun setRetryListener(action: () -> Unit) {
+    fun setRetryListener(action: (() -> Unit)?) {
         retryAction = action
     }
 

@@ -188,7 +188,7 @@ class ForegroundUpdaterService : Service() {
                         .setColor(getColor(R.color.red_main))
                         .setAutoCancel(true)
                         .setSilent(true)
-                        .setContentIntent(tapIntent.getPendingIntent())
+                        .setContentIntent(tapIntent.pendingIntent)
                         .build()
                     // Tag plus id 0 identify this notification, separate from the foreground
                     // notification's id 1.

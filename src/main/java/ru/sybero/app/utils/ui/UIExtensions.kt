@@ -19,7 +19,7 @@ inline fun View.doOnClick(crossinline action: () -> Unit) {
  * For example, 8 at density 2.75 gives 22, truncated. Uses system display metrics, not the
  * activity's.
  */
-fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density).toInt()
 
 /**
  * Calls [block] after every layout pass of the window while the view is attached, with whether
