@@ -18,7 +18,7 @@ fun LocationsModel.saveToCommonData(
     when (type) {
 
         LocationType.COUNTRY -> {
-            if (isCityFrom) {
+            if (!isCityFrom) {
                 calculatorCommonData.toCountryName = name
             } else {
                 calculatorCommonData.fromCountryName = name
@@ -26,7 +26,7 @@ fun LocationsModel.saveToCommonData(
         }
 
         LocationType.REGION -> {
-            if (isCityFrom) {
+            if (!isCityFrom) {
                 calculatorCommonData.toRegionNameAndRegionKladr = Pair(name, code)
             } else {
                 calculatorCommonData.fromRegionNameAndRegionKladr = Pair(name, code)
@@ -34,7 +34,7 @@ fun LocationsModel.saveToCommonData(
         }
 
         LocationType.CITY -> {
-            if (isCityFrom) {
+            if (!isCityFrom) {
                 calculatorCommonData.toCityNameAndCityKladr = Pair(name, code)
             } else {
                 calculatorCommonData.fromCityNameAndCityKladr = Pair(name, code)
@@ -42,7 +42,7 @@ fun LocationsModel.saveToCommonData(
         }
 
         LocationType.DISTRICT -> {
-            if (isCityFrom) {
+            if (!isCityFrom) {
                 calculatorCommonData.toSettlementNameAndSettlementKladr = Pair(name, code)
             } else {
                 calculatorCommonData.fromSettlementNameAndSettlementKladr = Pair(name, code)

@@ -29,7 +29,8 @@ object CalculatorHelper {
      * Missing cargo fields get defaults rather than failing: one place, 0.1 weight, zero
      * dimensions, so a request can still be sent before the form is complete.
      */
-    fun CalculatorCommonData.prepareDataForRequest(
+    fun prepareDataForRequest(
+        calculatorCommonData: CalculatorCommonData,
         fromLocation: FromDataForRequest,
         toLocation: WhereDataForRequest,
         tariffsOfCity: String,
@@ -37,33 +38,33 @@ object CalculatorHelper {
         fragile: Boolean,
         lathing: Boolean
     ): DataForCalculationRequest {
-        return DataForCalculationRequest(
-            fromCountry = fromLocation.fromCountryName,
-            fromRegion = fromLocation.fromRegionName,
+        return with(calculatorCommonData) { DataForCalculationRequest(
+            fromCountryName = fromLocation.fromCountryName,
+            fromRegionName = fromLocation.fromRegionName,
             fromRegionKladr = fromLocation.fromRegionKladr,
-            fromCity = fromLocation.fromCityName,
+            fromCityName = fromLocation.fromCityName,
             fromCityKladr = fromLocation.fromCityKladr,
-            fromSettlement = fromLocation.fromSettlementName,
+            fromSettlementName = fromLocation.fromSettlementName,
             fromSettlementKladr = fromLocation.fromSettlementKladr,
 
-            whereCountry = toLocation.toCountryName,
-            whereRegion = toLocation.toRegionName,
-            whereRegionKladr = toLocation.toRegionKladr,
-            whereCity = toLocation.toCityName,
-            whereCityKladr = toLocation.toCityKladr,
-            whereSettlement = toLocation.toSettlementName,
-            whereSettlementKladr = toLocation.toSettlementKladr,
+            toCountryName = toLocation.toCountryName,
+            toRegionName = toLocation.toRegionName,
+            toRegionKladr = toLocation.toRegionKladr,
+            toCityName = toLocation.toCityName,
+            toCityKladr = toLocation.toCityKladr,
+            toSettlementName = toLocation.toSettlementName,
+            toSettlementKladr = toLocation.toSettlementKladr,
             tariffsOfCity = tariffsOfCity,
-            urgencyId = urgency,
-            typeId = type.value,
+            urgency = urgency,
+            cargoType = type.value,
             fragile = fragile,
             lathing = lathing,
-            quantity = numberOfPlaces ?: 1,
+            itemsCount = numberOfPlaces ?: 1,
             weight = weight ?: 0.1f,
             length = length?.toFloat() ?: 0f,
             width = width?.toFloat() ?: 0f,
             height = height?.toFloat() ?: 0f
-        )
+        ) }
     }
 
     /**

@@ -3,10 +3,10 @@ package ru.sybero.app.presentation.calculator.calculation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
-import org.koin.androidx.scope.createScope
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.createScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import ru.sybero.app.R
@@ -19,8 +19,7 @@ import ru.sybero.app.utils.base.BaseFragment
 class CalculatorCalculationFragment : BaseFragment<FragmentCalculatorCalculationBinding, CalculatorCalculationVM>(R.layout.fragment_calculator_calculation), KoinScopeComponent {
 
     override val viewModel by viewModel<CalculatorCalculationVM> { parametersOf(args) }
-    override val toolbarHeight: Int
-        get() = binding.toolbar.root.height
+    override fun getToolbarHeight(): Int = binding.toolbar.root.height
     private val args: CalculatorCalculationFragmentArgs by navArgs()
     override val scope: Scope = createScope()
     /**
@@ -42,8 +41,8 @@ class CalculatorCalculationFragment : BaseFragment<FragmentCalculatorCalculation
         setFragmentResultListener("calculation_urgency_nav_back_stack") { _, bundle ->
             (bundle.get("bundle_result_key") as UrgencyNavBackStack).let {
                 viewModel.apply {
-                    urgencyText = it.urgencyType.title
-                    urgencyPosition = it.urgencyType.id
+                    setUrgencyText(it.urgencyType.title)
+                    setUrgencyPosition(it.urgencyType.id)
                     // Recalculation runs only after the urgency text and position are stored on
                     // the view model.
                     newCalculations(it.urgencyType.title)
@@ -55,20 +54,20 @@ class CalculatorCalculationFragment : BaseFragment<FragmentCalculatorCalculation
     private fun setAdditionalData() {
         with(calculatorCommonData) {
             viewModel.apply {
-                weight = this@with.weight
+                setWeight(this@with.weight)
                 setDimensions(width = width ?: 0, height = height ?: 0, length = length ?: 0)
                 // If either city is missing, setCities is skipped entirely; weight and dimensions
                 // have already been applied, and missing dimensions show as zero.
-                setCities(destinationCity = fromCityNameAndCityKladr?.first ?: return, arrivalCity = toCityNameAndCityKladr?.first ?: return)
+                setCities(newFromCity = fromCityNameAndCityKladr?.first ?: return, newToCity = toCityNameAndCityKladr?.first ?: return)
             }
         }
     }
 
     private fun setPreliminaryCalculations(preliminaryCalculations: PreliminaryCalculations) {
         viewModel.apply {
-            price = preliminaryCalculations.price
-            setWorkingDays(receivingPeriod = preliminaryCalculations.deliveryDaysMin, arrivalPeriod = preliminaryCalculations.deliveryDaysMax)
-            lathingEnabled = preliminaryCalculations.availableLathing
+            setPrice(preliminaryCalculations.price)
+            setWorkingDays(deliveryDaysMin = preliminaryCalculations.deliveryDaysMin, deliveryDaysMax = preliminaryCalculations.deliveryDaysMax)
+            setLathingEnabled(preliminaryCalculations.availableLathing)
         }
     }
 

@@ -28,7 +28,7 @@ class CalculatorCargoFragment :
             customInsertionActionModeCallback = ForbidToCallContextMenu
         }
 
-        weightWatcher.setTextListener(object : WeightWatcher.OnTextChangeListener {
+        weightWatcher.textListener = object : WeightWatcher.OnTextChangeListener {
             override fun getCargoWeight(text: String) = when {
                 text.isEmpty() -> viewModel.setWeightFieldValue(true)
                 // A lone ", " means the decimal separator was typed with no digits, so it counts
@@ -53,7 +53,7 @@ class CalculatorCargoFragment :
                     viewModel.setCargoWeight(cargoWeight)
                 }
             }
-        })
+        }
         viewModel.navigateToNextScreen.observeWithLifecycle(viewLifecycleOwner) {
             // Saving and navigating need a seat count within PLACES_COUNT_RANGE and a non-empty
             // weight; otherwise the seat count is reset to "1".

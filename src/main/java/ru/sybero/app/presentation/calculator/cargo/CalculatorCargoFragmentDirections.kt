@@ -11,13 +11,14 @@ class CalculatorCargoFragmentDirections private constructor() {
   private data class ToCalculatorSelectCityFrom(
     val isCityFrom: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_calculator_select_city_from
+    override val actionId: Int = R.id.to_calculator_select_city_from
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("isCityFrom", this.isCityFrom)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("isCityFrom", this.isCityFrom)
+        return result
+      }
   }
 
   companion object {

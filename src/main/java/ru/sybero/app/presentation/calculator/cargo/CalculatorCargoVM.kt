@@ -76,7 +76,7 @@ class CalculatorCargoVM : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, K
      * Turns the decimal point into a comma for display; volumeWeight itself keeps the BigDecimal.
      */
     val volumeWeightForTextView = _volumeWeight.map { weight ->
-        replaceDotWithComma(weight.toString())
+        weight.toString().replaceDotWithComma()
     }
 
     //Количество мест
@@ -89,7 +89,7 @@ class CalculatorCargoVM : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, K
     }
 
     private val _total = MutableLiveData<String>()
-    val total = _total.map { totalText -> replaceDotWithComma(totalText) }
+    val total = _total.map { totalText -> totalText.replaceDotWithComma() }
 
     /**
      * Capacity 1 lets trySend succeed with no collector; a second tap before collection is
@@ -157,10 +157,9 @@ class CalculatorCargoVM : BaseViewModel<Nothing>(), DefaultToolbarVmInterface, K
         // full binary expansion.
         val selectedCargoWeight = cargoWeight?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
 
-        // The larger of volume and actual weight wins; a tie shows the actual weight. If
-        // cargoWeight is null the else branch shows the text "null".
+        // The larger of volume and actual weight wins; a tie shows the actual weight.
         if (selectedVolumeWeight > selectedCargoWeight) _total.postValue(volumeWeight.toString())
-        else _total.postValue(cargoWeight?.let { BigDecimal(it.toString()) }.toString())
+        else _total.postValue(selectedCargoWeight.toString())
     }
 
     fun saveCargoData() {

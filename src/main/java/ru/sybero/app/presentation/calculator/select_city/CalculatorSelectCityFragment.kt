@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
@@ -55,12 +55,12 @@ class CalculatorSelectCityFragment :
             // Both branches store the location tree and common data the same way and differ only
             // in which city field gets the name.
             if (args.isCityFrom) {
-                viewModel.setSelectedCityFrom(cityNavBackStack.locationsModel.getName())
-                viewModel.getAndSaveLocationTree(cityNavBackStack.locationsModel.getParentId())
+                viewModel.setSelectedCityFrom(cityNavBackStack.locationsModel.name)
+                viewModel.getAndSaveLocationTree(cityNavBackStack.locationsModel.parentId)
                 viewModel.saveSelectedLocationToCommonData(cityNavBackStack.locationsModel, args.isCityFrom)
             } else {
-                viewModel.setSelectedCityWhere(cityNavBackStack.locationsModel.getName())
-                viewModel.getAndSaveLocationTree(cityNavBackStack.locationsModel.getParentId())
+                viewModel.setSelectedCityWhere(cityNavBackStack.locationsModel.name)
+                viewModel.getAndSaveLocationTree(cityNavBackStack.locationsModel.parentId)
                 viewModel.saveSelectedLocationToCommonData(cityNavBackStack.locationsModel, args.isCityFrom)
             }
         }

@@ -89,7 +89,7 @@ class CalculatorSelectCityVM(
         selectCityFromNavigation,
         selectedCityFrom,
         selectedCityWhere,
-        isProcessing()
+        isProcessing
     )
 
     /**
@@ -163,25 +163,22 @@ class CalculatorSelectCityVM(
         when (location.type) {
             LocationType.CITY -> {
                 if (isCityFrom) {
-                    calculatorCommonData.setFromCityNameAndCityKladr(
+                    calculatorCommonData.fromCityNameAndCityKladr =
                         Pair(
                             location.name,
                             location.code
                         )
-                    )
                 } else {
-                    calculatorCommonData.setToCityNameAndCityKladr(Pair(location.name, location.code))
+                    calculatorCommonData.toCityNameAndCityKladr = Pair(location.name, location.code)
                 }
             }
             LocationType.DISTRICT -> {
                 if (isCityFrom) {
-                    calculatorCommonData.setFromSettlementNameAndSettlementKladr(
+                    calculatorCommonData.fromSettlementNameAndSettlementKladr =
                         Pair(location.name, location.code)
-                    )
                 } else {
-                    calculatorCommonData.setToSettlementNameAndSettlementKladr(
+                    calculatorCommonData.toSettlementNameAndSettlementKladr =
                         Pair(location.name, location.code)
-                    )
                 }
             }
             else -> {}
@@ -303,8 +300,8 @@ class CalculatorSelectCityVM(
                     CalculatorHelper.prepareDataWhere(calculatorCommonData),
                     getTariffsOfCity(),
                     STANDARD_URGENCY_TYPE,
-                    DEFAULT_LATHING,
-                    DEFAULT_FRAGILE
+                    DEFAULT_FRAGILE,
+                    DEFAULT_LATHING
                 )
 
                 val result = sendCalculationsUseCase(calculationsRequest)
@@ -347,7 +344,7 @@ class CalculatorSelectCityVM(
         cityParentId?.let { id ->
             getLocationsByParentId(id).onSuccess { listOfLocationModels ->
                 listOfLocationModels.map { location ->
-                    saveToCommonData(location, calculatorCommonData, args.isCityFrom)
+                    location.saveToCommonData(calculatorCommonData, args.isCityFrom)
                 }
             }
         }
