@@ -12,7 +12,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeightFilterTest {
+    private val watcher = WeightWatcher()
     private val field = EditText(ApplicationProvider.getApplicationContext()).apply {
+        addTextChangedListener(watcher)
         filters = arrayOf(WeightFilter())
     }
 
@@ -28,5 +30,23 @@ class WeightFilterTest {
         field.setText("")
         type("12345678")
         assertEquals("1234567", field.text.toString())
+    }
+
+    @Test
+    fun deletingHalfOfTheSeparatorDeletesAllOfIt() {
+        var weightText = ""
+        watcher.textListener = object : WeightWatcher.OnTextChangeListener {
+            override fun getCargoWeight(text: String) { weightText = text }
+        }
+        type("12.5")
+        field.text.delete(2, 3)
+        assertEquals("125", field.text.toString())
+        assertEquals("125", weightText)
+
+        // A leading "0, " goes as a whole.
+        field.setText("")
+        type(".5")
+        field.text.delete(2, 3)
+        assertEquals("5", weightText)
     }
 }
