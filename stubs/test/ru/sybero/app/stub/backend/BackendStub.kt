@@ -52,7 +52,7 @@ class BackendStub : Dispatcher() {
     // The credentials that the app's ModuleKassaDataMockApi answers with.
     private val posAccount = obj("retail_point_uuid" to "<TOKEN>", "login" to "user@example.com", "password" to "<PASSWORD>")
     private val retailPoint = obj("kkmInfo" to obj("taxModes" to arr("COMMON")), "defaultVatTag" to 1105)
-    private val urgencies = arr(urgency("1", "Стандарт", "#ECF3F9"), urgency("2", "Срочно", "#FFF4D6"), urgency("3", "Экспресс", "#FDE2E2"))
+    private val urgencies = arr(urgency("1", "Стандартная", "#ECF3F9"), urgency("2", "Срочно", "#FFF4D6"), urgency("3", "Экспресс", "#FDE2E2"))
     private val causes = obj(
         "last_update" to "2024-01-01",
         "item" to arr(cause("1", "Забор", "Груз не готов"), cause("2", "Забор", "Отправитель отказался"),
@@ -214,14 +214,14 @@ class BackendStub : Dispatcher() {
         return ok(gson.toJsonTree(id))
     }
 
-    // Price by zone (same city, same country, abroad), chargeable weight and urgency.
+    // Price by zone (same city, same country, abroad), chargeable weight and urgency (named by its title, as the app sends it).
     private fun calculate(req: JsonObject): JsonObject {
         val zone = when {
             req["fromCountryName"].asString != req["toCountryName"].asString -> 2
             req["fromCityName"].asString == req["toCityName"].asString -> 0
             else -> 1
         }
-        val urgency = urgencies.indexOfFirst { it["id"].asString == req["urgency"].asString }
+        val urgency = urgencies.indexOfFirst { it["title"].asString == req["urgency"].asString }
         if (urgency < 0) refuse(400, "WRONG_URGENCY", "Нет такой срочности")
         val volume = req["length"].asDouble * req["width"].asDouble * req["height"].asDouble / VOLUME_DIVIDER
         val weight = ceil(max(req["weight"].asDouble, volume * req["itemsCount"].asInt))
@@ -231,7 +231,7 @@ class BackendStub : Dispatcher() {
         val days = ZONE_DAYS[zone].map { max(1, it - urgency) }
         return obj(
             "price" to price.toInt().toString(), "deliveryDaysMin" to days[0].toString(), "deliveryDaysMax" to days[1].toString(),
-            "availableUrgency" to JsonArray().apply { urgencies.take(if (zone == 2) 1 else urgencies.size()).forEach { add(it["id"]) } }
+            "availableUrgency" to JsonArray().apply { urgencies.take(if (zone == 2) 1 else urgencies.size()).forEach { add(it["title"]) } }
         )
     }
 
