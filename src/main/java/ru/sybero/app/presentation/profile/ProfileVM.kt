@@ -56,7 +56,7 @@ class ProfileVM(
     override val backDrawableId: MutableLiveData<Int> = MutableLiveData(0)
 
     init {
-        initCommonAdapter(this)
+        initCommonAdapter()
         // Read once at creation; on failure the name stays empty.
         getUserInfoUseCase().onSuccess { _courierName.postValue(it.firstName) }
     }
@@ -84,7 +84,7 @@ class ProfileVM(
     internal fun setProfileData(profileStatistics: ProfileStatistics) {
         _phoneModel.postValue(profileStatistics.phoneModel)
         _phoneVersion.postValue(profileStatistics.androidVersion)
-        getAdapter()?.submitList(profileStatistics.toPresentation())
+        adapter?.submitList(profileStatistics.toPresentation())
     }
 
     fun requestLogOut() {

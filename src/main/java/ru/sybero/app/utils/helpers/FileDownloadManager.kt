@@ -3,6 +3,7 @@ package ru.sybero.app.utils.helpers
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import java.io.IOException
 import ru.sybero.app.BuildConfig
 
 class FileDownloadManager(context: Context) {
@@ -19,17 +20,16 @@ class FileDownloadManager(context: Context) {
         waitUntilFinished(downloadId)
     }
 
-    // Polls the download manager until the download is reported as successful
+    // Polls the download manager until the download is reported as successful or failed
     private fun waitUntilFinished(downloadId: Long) {
         val query = DownloadManager.Query().setFilterById(downloadId)
         while (true) {
             val cursor = downloadManager.query(query)
-            // A missing row or any status other than success starts another query.
-            if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                cursor.close()
-                return
-            }
+            // A missing row or a pending or running download starts another query.
+            val status = if (cursor.moveToFirst()) cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) else 0
             cursor.close()
+            if (status == DownloadManager.STATUS_SUCCESSFUL) return
+            if (status == DownloadManager.STATUS_FAILED) throw IOException("Download $downloadId failed")
         }
     }
 }

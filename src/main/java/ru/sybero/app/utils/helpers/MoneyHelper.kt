@@ -8,6 +8,6 @@ object MoneyHelper {
     /**
      * Null formats as 0; grouping follows the device locale.
      */
-    fun Int?.toFormatMoney(): String =
-        NumberFormat.getNumberInstance(Locale.getDefault()).format(this ?: 0)
+    fun toFormatMoney(value: Int?): String =
+        NumberFormat.getNumberInstance(Locale.getDefault()).format(value ?: 0)
 }

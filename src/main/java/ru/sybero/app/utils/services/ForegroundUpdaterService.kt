@@ -240,7 +240,7 @@ class ForegroundUpdaterService : Service() {
 
     private fun handleError(err: Throwable) {
 
-        if (err == ConnectionException()) {
+        if (err is ConnectionException) {
             // Only a connection failure changes the title. Other errors leave the notification as
             // it was.
             notification.setContentTitle("Соединение отсутствует")

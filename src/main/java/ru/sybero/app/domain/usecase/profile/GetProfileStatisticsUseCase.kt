@@ -42,12 +42,12 @@ class GetProfileStatisticsUseCase(
         val androidVersion = ProfileHelper.getAndroidVersion()
 
         return ProfileStatistics(
-            weProgressOrdersCount = weProgressOrdersCount,
-            weProgressPickUpOrdersCount = weProgressPickUpOrdersCount,
-            weProgressSendOrdersCount = weProgressSendOrdersCount,
-            acceptedCashFormatted = acceptedCashFormatted,
-            earnedPerDayFormatted = earnedPerDayFormatted,
-            deviceName = deviceName,
+            ordersInProgress = weProgressOrdersCount,
+            ordersMade = weProgressPickUpOrdersCount,
+            deliveriesMade = weProgressSendOrdersCount,
+            acceptedCash = acceptedCashFormatted,
+            earnedPerDay = earnedPerDayFormatted,
+            phoneModel = deviceName,
             androidVersion = androidVersion
         )
 
