@@ -91,6 +91,10 @@ class BackendStub : Dispatcher() {
 
     fun stop() = server.shutdown()
 
+    // The bodies posted to a storing route (e.g. "log/activity"), in the order they came.
+    @Synchronized
+    fun received(path: String): List<JsonElement> = stored[path].orEmpty().toList()
+
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse = try {
         val path = request.requestUrl!!.encodedPath

@@ -39,12 +39,13 @@ class LogRepository(
         result.onFailure { return Result.failure(it) }
         val listOfActivities = result.getOrThrow()
 
-        // Each event is sent separately. Only the ones that succeed are deleted, so the rest stay
-        // queued, and the method still reports success.
-        listOfActivities.forEach { event ->
+        // Each event is sent separately, oldest first. clearById deletes every id up to the one
+        // sent, so the flush stops at the first failure: the rest stay queued, and the method
+        // still reports success.
+        listOfActivities.sortedBy { it.id }.forEach { event ->
             logService.sendActivity(event).onSuccess {
                 removeActivityFromDb(event.id)
-            }
+            }.onFailure { return Result.success(Unit) }
         }
 
         return Result.success(Unit)
