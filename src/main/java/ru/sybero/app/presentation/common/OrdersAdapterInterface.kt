@@ -12,6 +12,6 @@ interface OrdersAdapterInterface {
     fun clearAdapterItems()
     fun clearAdapter()
     fun refreshItems()
-    val header: TextItemVM
+    fun getHeader(): TextItemVM
 
 }

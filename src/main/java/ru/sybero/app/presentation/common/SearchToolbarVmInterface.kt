@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 interface SearchToolbarVmInterface {
     val isSearchVisible: MutableLiveData<Boolean>
     val searchText: MutableLiveData<String>
-    fun search(text: CharSequence)
-    fun onSearchTextChanged(text: CharSequence)
+    fun search(text: CharSequence?)
+    fun onSearchTextChanged(text: CharSequence?)
     fun revertSearchVisibility()
     fun tryToOpenQrScanner()
 }

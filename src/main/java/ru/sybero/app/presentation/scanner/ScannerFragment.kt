@@ -24,8 +24,8 @@ class ScannerFragment :
 
     override val viewModel: ScannerVM by viewModel()
     /**
-     * Lets only the first decoded barcode be acted on; it is never reset, so later scans in this
-     * fragment instance are ignored.
+     * Lets only the first decoded barcode be acted on, until the not-found sheet sends the scanner
+     * back to scanning.
      */
     private val processingBarcode = AtomicBoolean(false)
 
@@ -41,9 +41,10 @@ class ScannerFragment :
         openCamera()
 
         // Rebinds the camera after the not-found dialog returns, since the camera may have been
-        // released while it was showing.
+        // released while it was showing, and takes scans again.
         setFragmentResultListener(RETURN_TO_SCANNER) { _, bundle ->
             bundle.get("bundle_result_key") as Boolean
+            processingBarcode.set(false)
             openCamera()
         }
 

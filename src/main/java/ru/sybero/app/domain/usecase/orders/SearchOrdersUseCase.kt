@@ -11,8 +11,8 @@ class SearchOrdersUseCase(
 ) {
 
     suspend operator fun invoke(
-        searchText: String?,
-        currentState: OrderState?
+        searchText: String,
+        currentState: OrderState
     ): Result<List<Order>> {
         val result = ordersRepository.searchOrdersFromDb(searchText, currentState)
         // A repository failure is returned as is, so sorting runs only on a successful list.

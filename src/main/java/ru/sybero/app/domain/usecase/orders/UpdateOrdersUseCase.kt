@@ -8,9 +8,9 @@ class UpdateOrdersUseCase(
 ) {
 
     /**
-     * A null category is forwarded unchanged; what null selects is decided by the repository.
+     * The category is forwarded unchanged; what it selects is decided by the repository.
      */
-    suspend operator fun invoke(ordersCategory: OrdersCategory?): Result<Unit> {
+    suspend operator fun invoke(ordersCategory: OrdersCategory): Result<Unit> {
         return ordersRepository.updateOrders(ordersCategory)
     }
 }

@@ -15,6 +15,12 @@ import ru.sybero.app.databinding.BottomSheetSelectLocationBinding
 import ru.sybero.app.utils.base.BaseBottomDialogFragment
 import ru.sybero.app.utils.ui.setFragmentResult
 
+/**
+ * This key is shared with the caller that reads the chosen city back from the back stack, so both
+ * sides must use the same string.
+ */
+const val SELECT_CITY_KEY = "select_city_nav_back_stack"
+
 class SelectLocationBottomSheetFragment
     : BaseBottomDialogFragment<BottomSheetSelectLocationBinding, SelectLocationBottomSheetVM>(
     R.layout.bottom_sheet_select_location
@@ -50,7 +56,7 @@ class SelectLocationBottomSheetFragment
     private fun BottomSheetDialog.toFullScreen() {
         setOnShowListener { dialogInterface ->
             val parentLayout = (dialogInterface as BottomSheetDialog)
-                .findViewById<View>(ru.sybero.app.R.id.design_bottom_sheet)
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // The sheet container may be absent, in which case height and state are left
             // unchanged.
             if (parentLayout != null) {
@@ -66,7 +72,7 @@ class SelectLocationBottomSheetFragment
     }
 
     private fun getToolBarHeight(): Int {
-        val attrs = intArrayOf(org.koin.android.R.attr.actionBarSize)
+        val attrs = intArrayOf(androidx.appcompat.R.attr.actionBarSize)
         val typedArray = requireContext().obtainStyledAttributes(attrs)
         // Falls back to -1 when the attribute is unresolved, which makes the cap one pixel taller.
         val toolBarHeight = typedArray.getDimensionPixelSize(0, -1)
@@ -90,7 +96,7 @@ class SelectLocationBottomSheetFragment
         viewModel.selectedCity.observe(viewLifecycleOwner) { selectedCity ->
             selectedCity?.let {
                 setFragmentResult(
-                    "select_city_nav_back_stack",
+                    SELECT_CITY_KEY,
                     SelectCityNavBackStack(
                         state = args.state,
                         locationsModel = it.locationsModel

@@ -3,6 +3,7 @@ package ru.sybero.app.presentation.orders.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import ru.sybero.app.domain.usecase.orders.pending.UpdatePendingOrderStateUseCas
 import ru.sybero.app.presentation.common.DefaultToolbarVmInterface
 import ru.sybero.app.utils.SingleLiveEvent
 import ru.sybero.app.utils.adapter.CommonAdapter
+import ru.sybero.app.utils.adapter.ItemVM
 import ru.sybero.app.utils.base.BaseViewModel
 import ru.sybero.app.utils.base.initCommonAdapter
 import ru.sybero.app.utils.resources.StringResource
@@ -74,14 +76,16 @@ class OrderDetailsVM(
                 && args.order.orderTypeState == OrderType.PICKUP
     }
 
-    val whiteButtonText = orderState.map {
-        when {
-            // travelBtnEnabled is not a source of this map, so the text is recomputed only when
-            // orderState changes, not when the travel flag changes.
-            it == OrderState.IN_PROGRESS && travelBtnEnabled.value == true -> {
-                R.string.order_details_going
+    val whiteButtonText = orderState.switchMap { state ->
+        // Recomputed when either the state or the travel flag changes: the flag is posted only
+        // after the order is loaded.
+        travelBtnEnabled.map {
+            when {
+                state == OrderState.IN_PROGRESS && it == true -> {
+                    R.string.order_details_going
+                }
+                else -> 0
             }
-            else -> 0
         }
     }
 
@@ -124,7 +128,7 @@ class OrderDetailsVM(
         initCommonAdapter()
         // The phone list and order are first filled from the navigation args so the screen has
         // content before the remote result arrives.
-        toOrderVM(args.order).let { orderVM ->
+        args.order.toOrderVM().let { orderVM ->
             initPhoneBlocks(orderVM)
             _order.value = orderVM
             getOrderDetailsRemote()
@@ -172,7 +176,7 @@ class OrderDetailsVM(
                     // already shows. Cancellation is rethrown so the coroutine still stops when
                     // the scope is cancelled.
                     try {
-                        result.getOrNull()?.let { toOrderVM(it) }
+                        result.getOrNull()?.toOrderVM()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (ignore: Throwable) {
@@ -187,8 +191,8 @@ class OrderDetailsVM(
                 // The travel reminder opens only if travel is enabled and the order is still
                 // IN_PROGRESS. It is checked on each successful load, so a refresh can show it
                 // again.
-                showTravelReminder(orderVM.isTravelEnabled())
-                _travelBtnEnabled.postValue(orderVM.isTravelEnabled())
+                showTravelReminder(orderVM.isTravelEnabled)
+                _travelBtnEnabled.postValue(orderVM.isTravelEnabled)
                 initPhoneBlocks(orderVM)
             }
 
@@ -198,7 +202,7 @@ class OrderDetailsVM(
 
     private fun initPhoneBlocks(orderVM: OrderVM) {
         viewModelScope.launch(Dispatchers.IO) {
-            val listOfPhones = mutableListOf<PhoneBlockItemVM>()
+            val listOfPhones = mutableListOf<ItemVM>()
             // The row index is used as the item id. An empty comment is turned into null so it is
             // shown the same as a missing comment.
             orderVM.phones.forEachIndexed { index, phone ->
@@ -289,7 +293,7 @@ class OrderDetailsVM(
                             updatePendingOrderStateUseCase(args.order.id)
                             // This reads the order last loaded into _order, which may still be the
                             // args snapshot if the remote fetch has not finished.
-                            order.value?.isTravelEnabled()?.let {
+                            order.value?.isTravelEnabled?.let {
                                 if (it) navigateTo(OrderDetailsFragmentDirections.toTravelReminder())
                             }
                         }

@@ -3,7 +3,7 @@ package ru.sybero.app.presentation.orders.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.sybero.app.R
@@ -29,7 +29,7 @@ class CancelOrderBottomSheetFragment :
         // is gone.
         viewModel.result.observe(viewLifecycleOwner, {
             findNavController().popBackStack()
-            setFragmentResult(this, SELECT_REASON_KEY, OrderCancelResult(it.cause, it.comment))
+            setFragmentResult(SELECT_REASON_KEY, OrderCancelResult(it.cause, it.comment))
         })
     }
 

@@ -68,7 +68,7 @@ class CancelOrderBottomSheetVM(private val args: CancelOrderBottomSheetFragmentA
         if (event is SelectCauseEvent.SelectCause) {
             // Rebuilds every item so exactly one matches the chosen causeId; copies give the
             // adapter new instances to diff against.
-            items = items.map { it.copy(isSelected = it.data.causeId == event.causeId) }
+            items = items.map { it.copy(isChecked = it.data.causeId == event.causeId) }
             selectedCauseId = event.causeId
 
             adapter?.submitList(
@@ -110,7 +110,7 @@ class CancelOrderBottomSheetVM(private val args: CancelOrderBottomSheetFragmentA
         // selected, matching the item built with index 0.
         selectedCauseId = args.causeList.first().causeId
         items = args.causeList.mapIndexed { index, orderCancelCause ->
-            CancelCauseItemVM(id = index.toString(), orderCancelCause, index == 0)
+            CancelCauseItemVM(listItemId = index.toString(), orderCancelCause, index == 0)
         }
         adapter?.submitList(items)
     }

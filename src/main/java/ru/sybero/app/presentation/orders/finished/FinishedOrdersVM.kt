@@ -62,7 +62,7 @@ class FinishedOrdersVM(
     private var searchJob: Job? = null
 
     init {
-        initCommonAdapter(this)
+        initCommonAdapter()
         // Shows header and selector immediately with empty order lists; at this point
         // sendOrdersInfo sends nothing because both lists are null.
         updateAdapterItems(OrderState.DONE)
@@ -95,7 +95,7 @@ class FinishedOrdersVM(
 
             val ordersResult = getFinishedOrdersUseCase().runCatching {
                 getOrThrow().let {
-                    toPresentation(it.first) to toPresentation(it.second)
+                    it.first.toPresentation() to it.second.toPresentation()
                 }
             }
 
@@ -192,9 +192,7 @@ class FinishedOrdersVM(
                 listOf(OrderState.DONE, OrderState.FAILED)
             )
                 .runCatching {
-                    getOrThrow().let {
-                        toPresentation(it)
-                    }
+                    getOrThrow().toPresentation()
                 }
                 .onSuccess { orders ->
                     if (orders.isEmpty()) return@withContext
@@ -209,8 +207,8 @@ class FinishedOrdersVM(
                             clearAdapter()
 
                             showToast(
-                                resId = R.drawable.ic_attention,
-                                messageResId = R.string.error_search_not_found
+                                iconId = R.drawable.ic_attention,
+                                stringId = R.string.error_search_not_found
                             )
                         }
                     }
@@ -261,7 +259,7 @@ class FinishedOrdersVM(
     }
 
     private fun updateAdapterItems(selected: OrderState) {
-        val data = listOf(header, selector)
+        val data = listOf(getHeader(), selector)
         // States other than DONE and FAILED leave the list unchanged.
         when (selected) {
             OrderState.DONE -> adapter?.submitList(data + (doneOrders ?: emptyList()))
@@ -273,7 +271,7 @@ class FinishedOrdersVM(
     override fun updateAdapterItemsBySearch() {
         // Search results replace the selector with the header only; if no search has completed,
         // the list is left untouched.
-        adapter?.submitList(listOf(header) + (searchedOrders ?: return))
+        adapter?.submitList(listOf(getHeader()) + (searchedOrders ?: return))
     }
 
     override fun clearAdapter() {
@@ -288,27 +286,26 @@ class FinishedOrdersVM(
 
         adapter?.submitList(
             listOf(
-                header,
+                getHeader(),
                 selector
             )
         )
     }
 
-    override val header: TextItemVM
-        get() = TextItemVM(
-            id = ItemId.HEADER,
+    override fun getHeader() = TextItemVM(
+            listItemId = ItemId.HEADER,
             text = StringResource.StringId(R.string.orders_title_finished),
-            styleResId = R.style.Theme_ExpressRu_Text_Bold_21sp,
-            12,
-            marginTopDp = 24,
-            marginBottomDp = 20
+            style = R.style.Theme_ExpressRu_Text_Bold_21sp,
+            horizontalPaddingDp = 12,
+            topPaddingDp = 24,
+            bottomPaddingDp = 20
         )
     private val selector
         get() = FinishedOrdersTypeItemVM(
-            id = ItemId.SELECTOR,
+            listItemId = ItemId.SELECTOR,
             selectedType = selectedState.value!!,
-            doneOrders = (doneOrders?.size ?: 0).toString(),
-            canceledOrders = (canceledOrders?.size ?: 0).toString()
+            successCount = (doneOrders?.size ?: 0).toString(),
+            canceledCount = (canceledOrders?.size ?: 0).toString()
         )
 
     override fun handleError(it: Throwable) {
@@ -328,14 +325,14 @@ class FinishedOrdersVM(
                 }
 
                 showToast(
-                    resId = R.drawable.ic_attention,
-                    messageResId = R.string.error_empty_db
+                    iconId = R.drawable.ic_attention,
+                    stringId = R.string.error_empty_db
                 )
             }
             else -> {
                 showToast(
-                    resId = R.drawable.ic_attention,
-                    messageResId = R.string.error_something_went_wrong
+                    iconId = R.drawable.ic_attention,
+                    stringId = R.string.error_something_went_wrong
                 )
             }
         }

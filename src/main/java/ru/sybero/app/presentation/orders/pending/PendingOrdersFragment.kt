@@ -37,7 +37,7 @@ class PendingOrdersFragment :
         observeHideKeyboardRequest()
         setBottomBarVisibility(true)
         binding.ordersRecycler.apply {
-            itemAnimator = this@PendingOrdersFragment.getItemAnimator()
+            itemAnimator = this@PendingOrdersFragment.itemAnimator
             addItemDecoration(OrderListItemDecoration(this@PendingOrdersFragment.resources))
         }
         handleToolbarScroll()

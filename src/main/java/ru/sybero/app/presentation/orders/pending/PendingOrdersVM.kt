@@ -65,7 +65,7 @@ class PendingOrdersVM(
     init {
         // The adapter must exist before the first submit; allOrders is still null here, so nothing
         // is shown yet.
-        initCommonAdapter(this)
+        initCommonAdapter()
         updateAdapterItems()
     }
     //endregion
@@ -92,7 +92,7 @@ class PendingOrdersVM(
 
     fun getPendingOrdersFromDb(isInternetError: Boolean = false) =
         viewModelScope.launch(Dispatchers.IO) {
-            getPendingOrdersUseCase.invoke().toPresentation()
+            getPendingOrdersUseCase.invoke().map { it.toPresentation() }
                 .onSuccess {
                     // A cached load that succeeds while the network is marked down restores the
                     // network flag and warns that the shown data may be stale from a connection
@@ -169,7 +169,7 @@ class PendingOrdersVM(
 
     internal suspend fun getPendingOrdersSearchedInBd(text: CharSequence?): Unit =
         withContext(Dispatchers.IO) {
-            searchOrdersUseCase.invoke(text.toString(), OrderState.NEW).toPresentation()
+            searchOrdersUseCase.invoke(text.toString(), OrderState.NEW).map { it.toPresentation() }
                 .onSuccess {
                     // An empty match leaves the current list; only EmptyDbException clears it and
                     // shows the not-found toast.

@@ -33,7 +33,7 @@ class  ProceedingOrdersFragment : BaseFragment<FragmentProceedingOrdersBinding, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ordersRecycler.apply {
-            itemAnimator = this@ProceedingOrdersFragment.getItemAnimator()
+            itemAnimator = this@ProceedingOrdersFragment.itemAnimator
             addItemDecoration(OrderListItemDecoration(this@ProceedingOrdersFragment.resources))
         }
 

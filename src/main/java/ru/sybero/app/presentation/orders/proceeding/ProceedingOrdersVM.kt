@@ -67,19 +67,16 @@ class ProceedingOrdersVM internal constructor(
     private var searchJob: Job? = null
     private val selectedType = MutableLiveData(OrderType.PICKUP)
 
-    private val searchText = MutableLiveData("")
-    private val isSearchVisible = MutableLiveData(false)
+    override val searchText = MutableLiveData("")
+    override val isSearchVisible = MutableLiveData(false)
 
     // At this point both order lists are null, so the first adapter list holds only the header and
     // the selector with zero counts, and sendOrdersInfo sends no events.
     init {
-        initCommonAdapter(this)
+        initCommonAdapter()
         updateAdapterItems(OrderType.PICKUP)
         sendOrdersInfo()
     }
-
-    override fun getSearchText() = searchText
-    override fun isSearchVisible() = isSearchVisible
 
     // The order of these calls matters: a new update is started before the base retry runs.
     override fun retry() {
@@ -88,15 +85,15 @@ class ProceedingOrdersVM internal constructor(
     }
 
     override fun revertSearchVisibility() {
-        val isVisible = isSearchVisible().value ?: false
-        val text = getSearchText().value
+        val isVisible = isSearchVisible.value ?: false
+        val text = searchText.value
         // Clearing a non-empty query restores the unfiltered list of the selected type before the
         // search bar is toggled.
         if (text?.isNotEmpty() == true) {
-            getSearchText().value = ""
+            searchText.value = ""
             updateAdapterItems(selectedType.value ?: OrderType.PICKUP)
         }
-        isSearchVisible().postValue(!isVisible)
+        isSearchVisible.postValue(!isVisible)
         hideKeyboard()
     }
 
@@ -119,7 +116,7 @@ class ProceedingOrdersVM internal constructor(
                 listOfOrders.first.toPresentation() to listOfOrders.second.toPresentation()
             }
             .onSuccess { result ->
-                if (getHasNetwork().value == false) setNetworkState(true)
+                if (hasNetwork.value == false) setNetworkState(true)
                 // The cached lists, the adapter and the LiveData it reads are touched only on the
                 // main thread, so the result is handed over from IO before it is assigned.
                 withContext(Dispatchers.Main) {
@@ -127,11 +124,11 @@ class ProceedingOrdersVM internal constructor(
                     deliveryOrders = result.second
                     // While a query is typed, a refresh reruns the search instead of replacing the
                     // filtered list with the full pickup or delivery list.
-                    if (getSearchText().value?.isEmpty() == true) {
+                    if (searchText.value?.isEmpty() == true) {
                         sendOrdersInfo()
                         updateAdapterItems(selectedType.value ?: OrderType.PICKUP)
                     } else {
-                        getProceedingOrdersSearchedInBd(getSearchText().value)
+                        getProceedingOrdersSearchedInBd(searchText.value)
                     }
                 }
             }
@@ -237,7 +234,7 @@ class ProceedingOrdersVM internal constructor(
     override fun openOrderDetails(model: Order) {
         navigateTo(
             NavGraphDirections.toOrderDetails(
-                orderModel = model
+                order = model
             )
         )
     }
@@ -245,8 +242,8 @@ class ProceedingOrdersVM internal constructor(
     private fun updateAdapterItems(orderType: OrderType) {
         val common = listOf(getHeader(), getSelector())
         when (orderType) {
-            OrderType.PICKUP -> getAdapter()?.submitList(common + pickupOrders.orEmpty())
-            OrderType.DELIVERY -> getAdapter()?.submitList(common + deliveryOrders.orEmpty())
+            OrderType.PICKUP -> adapter?.submitList(common + pickupOrders.orEmpty())
+            OrderType.DELIVERY -> adapter?.submitList(common + deliveryOrders.orEmpty())
             else -> return
         }
     }
@@ -254,33 +251,33 @@ class ProceedingOrdersVM internal constructor(
     override fun updateAdapterItemsBySearch() {
         if (searchedOrders != null) {
             // The search view shows the header without the type selector.
-            getAdapter()?.submitList(listOf(getHeader()) + searchedOrders!!)
+            adapter?.submitList(listOf(getHeader()) + searchedOrders!!)
         }
     }
 
     override fun clearAdapter() {
-        getAdapter()?.submitList(listOf())
+        adapter?.submitList(listOf())
     }
 
     // The cached lists are dropped so the selector counts fall back to zero.
     override fun clearAdapterItems() {
         pickupOrders = null
         deliveryOrders = null
-        getAdapter()?.submitList(listOf(getHeader(), getSelector()))
+        adapter?.submitList(listOf(getHeader(), getSelector()))
     }
 
     override fun getHeader() = TextItemVM(
-        id = ItemId.HEADER,
+        listItemId = ItemId.HEADER,
         text = StringResource.StringId(ru.sybero.app.R.string.orders_title_proceeding),
-        textAppearance = ru.sybero.app.R.style.Theme_ExpressRu_Text_Bold_21sp,
-        topMargin = 12,
-        bottomMargin = 24,
-        20
+        style = ru.sybero.app.R.style.Theme_ExpressRu_Text_Bold_21sp,
+        horizontalPaddingDp = 12,
+        topPaddingDp = 24,
+        bottomPaddingDp = 20
     )
 
     private fun getSelector() = OrdersTypeItemVM(
-        id = ItemId.SELECTOR,
-        isSelected = selectedType.value!!,
+        listItemId = ItemId.SELECTOR,
+        selectedType = selectedType.value!!,
         pickupCount = (pickupOrders?.size ?: 0).toString(),
         deliveryCount = (deliveryOrders?.size ?: 0).toString()
     )

@@ -10,14 +10,13 @@ class SearchFinishedOrdersUseCase(
     private val ordersRepository: OrdersRepository
 ) {
 
-    suspend operator fun invoke(searchText: String?, listOfStates: List<OrderState>?): Result<List<Order>> {
+    suspend operator fun invoke(searchText: String, listOfStates: List<OrderState>): Result<List<Order>> {
         val result = ordersRepository.searchOrdersFromDb(searchText, listOfStates)
         // The repository failure is returned unchanged and skips sorting.
         if (result.isFailure) return result
         // Cancellation is rethrown instead of being wrapped into a failure
         return try {
-            // A null or empty search text is passed through; sorting here uses priority before
-            // date.
+            // An empty search text is passed through; sorting here uses priority before date.
             Result.success(OrdersHelper.sortByPriorityAndDate(result.getOrThrow()))
         } catch (e: CancellationException) {
             throw e
