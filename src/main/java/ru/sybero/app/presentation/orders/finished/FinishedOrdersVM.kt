@@ -293,13 +293,13 @@ class FinishedOrdersVM(
     }
 
     override fun getHeader() = TextItemVM(
-            listItemId = ItemId.HEADER,
-            text = StringResource.StringId(R.string.orders_title_finished),
-            style = R.style.Theme_ExpressRu_Text_Bold_21sp,
-            horizontalPaddingDp = 12,
-            topPaddingDp = 24,
-            bottomPaddingDp = 20
-        )
+        listItemId = ItemId.HEADER,
+        text = StringResource.StringId(R.string.orders_title_finished),
+        style = R.style.Theme_ExpressRu_Text_Bold_21sp,
+        horizontalPaddingDp = 12,
+        topPaddingDp = 24,
+        bottomPaddingDp = 20
+    )
     private val selector
         get() = FinishedOrdersTypeItemVM(
             listItemId = ItemId.SELECTOR,
