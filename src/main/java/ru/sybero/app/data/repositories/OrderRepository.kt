@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.gson.Gson
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 import okhttp3.MultipartBody
 import ru.sybero.app.Constant
 import ru.sybero.app.data.db.AppDatabase
@@ -30,6 +31,9 @@ import ru.sybero.app.utils.exceptions.ConnectionException
 import ru.sybero.app.utils.exceptions.NoInternetException
 import ru.sybero.app.utils.exceptions.ResponseException
 import ru.sybero.app.utils.ui.stringToRequestBody
+
+private const val PHOTO_UPLOAD_ATTEMPTS = 3
+private const val PHOTO_RETRY_PAUSE_MS = 1000L
 
 // Same as runCatching, but coroutine cancellation is rethrown instead of being wrapped.
 private inline fun <R> runCatchingCancellable(block: () -> R): Result<R> =
@@ -277,8 +281,9 @@ class OrderRepository(
     }
 
     suspend fun sendPhoto(uri: String, orderId: String, invoiceNumber: String?): Result<String> {
-        // Failed uploads are repeated with no limit or delay until one succeeds; each pass builds
-        // a fresh multipart body.
+        // A failed upload is tried again after a pause, PHOTO_UPLOAD_ATTEMPTS times in all, and then
+        // its failure is returned; each pass builds a fresh multipart body.
+        var attempt = 0
         do {
             orderService.sendPhoto(
                 file = uri.toMultipart(),
@@ -288,7 +293,10 @@ class OrderRepository(
             ).onSuccess {
                 // A success without a response body yields an empty string rather than null.
                 return Result.success(it.response ?: "")
+            }.onFailure {
+                if (++attempt == PHOTO_UPLOAD_ATTEMPTS) return Result.failure(it)
             }
+            delay(PHOTO_RETRY_PAUSE_MS)
         } while (true)
     }
 

@@ -58,7 +58,7 @@ class ConfirmDeliveryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeCameraRequest()
-        setBottomBarVisibility(newState = false)
+        setBottomBarVisibility(isVisible = false)
         listenFragmentResults()
     }
 
@@ -75,7 +75,7 @@ class ConfirmDeliveryFragment :
 
         setFragmentResultListener("ADD_PHOTO_RESULT_KEY") { _, bundle ->
             val photo = bundle.get("bundle_result_key") as String
-            viewModel.updatePhoto(photo, updated = true)
+            viewModel.updatePhoto(photo, shouldSendPhotoOnServer = true)
         }
 
         setFragmentResultListener("select_confirm_pay_key") { _, bundle ->
@@ -83,10 +83,10 @@ class ConfirmDeliveryFragment :
 
             // Building the check needs both the user's name and the retail point's VAT tag and tax
             // mode; getOrThrow throws if either was not loaded.
-            viewModel.userInfo.getOrThrow().let { userInfo ->
-                viewModel.retailPointData.getOrThrow().let { retailPointData ->
+            viewModel.getUserInfo().getOrThrow().let { userInfo ->
+                viewModel.getRetailPointData().getOrThrow().let { retailPointData ->
                     toMideTroWithCheck(
-                        viewModel.filledData.toCheckModel(
+                        viewModel.getFilledData().toCheckModel(
                             args.orderId, userInfo.firstName, userInfo.lastName,
                             payResult.input, payResult.paymentOption,
                             retailPointData.defaultVatTag, retailPointData.taxMode

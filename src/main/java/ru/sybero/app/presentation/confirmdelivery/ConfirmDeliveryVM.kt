@@ -443,8 +443,8 @@ class ConfirmDeliveryVM(
         if (causes.isNotEmpty()) {
             navigateTo(
                 ConfirmDeliveryFragmentDirections.toDialogCancelOrder(
-                    causes = causes.map { it }.toTypedArray(),
-                    isDeliveryConfirmation = true,
+                    causeList = causes.map { it }.toTypedArray(),
+                    isDelivery = true,
                 )
             )
         }
@@ -501,16 +501,16 @@ class ConfirmDeliveryVM(
         // A missing sum is sent as 0, and the amount goes out as a Float. checkId stays empty
         // unless setCheckId was called after payment.
         val order = DeliveryStatus(
-            id = args.orderId,
-            paid = receivedSum.value.value?.toFloat() ?: 0f,
-            receiver = receiver.value.value.orEmpty(),
+            orderId = args.orderId,
+            receivedAmount = receivedSum.value.value?.toFloat() ?: 0f,
+            recipient = receiver.value.value.orEmpty(),
             position = position.value.value.orEmpty(),
             photo = DeliveryPhoto(
                 photo.value.value.orEmpty(),
                 1,
                 1
             ),
-            checkId = checkId
+            receipt = checkId
         )
 
         sendDeliveryStatusUseCase(order)
@@ -531,7 +531,7 @@ class ConfirmDeliveryVM(
             setProcessingState(true)
 
             val cancel = OrderCancellation(
-                orderId = args.orderId,
+                id = args.orderId,
                 causeId = orderCancelResult.cause.causeId,
                 causeTitle = orderCancelResult.cause.causeTitle,
                 comment = orderCancelResult.comment
@@ -553,10 +553,10 @@ class ConfirmDeliveryVM(
      * constructor, so a missing delivery gives zero.
      */
     fun getFilledData() = ConfirmDeliveryItemVM(
-        receiver = (receiver.input.value as String?).orEmpty(),
-        position = (position.input.value as String?).orEmpty(),
-        receivedSum = (receivedSum.input.value as String?)?.replaceCommaWithDot()?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-        sum = delivery.value?.sum?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+        receiverName = (receiver.input.value as String?).orEmpty(),
+        jobPosition = (position.input.value as String?).orEmpty(),
+        amountReceived = (receivedSum.input.value as String?)?.replaceCommaWithDot()?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+        invoiceAmount = delivery.value?.sum?.let { BigDecimal(it) } ?: BigDecimal.ZERO
     )
 
     private fun restoreSavedData() = viewModelScope.launch(Dispatchers.IO) {

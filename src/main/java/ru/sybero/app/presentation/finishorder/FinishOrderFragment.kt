@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.sybero.app.R
@@ -45,8 +45,7 @@ class FinishOrderFragment : BaseFragment<FragmentInvoicesBinding, FinishOrderVM>
             }
         }
 
-    override val toolbarHeight: Int
-        get() = binding.toolbar.root.height
+    override fun getToolbarHeight(): Int = binding.toolbar.root.height
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,15 +71,15 @@ class FinishOrderFragment : BaseFragment<FragmentInvoicesBinding, FinishOrderVM>
                 // single item, or a count of zero, goes through the plain confirm path.
                 if (response.itemCount >= 1 && !response.singleItem) {
                     viewModel.removeMultipleInvoices(
-                        viewModel.currentSize,
-                        viewModel.requiredSize,
-                        viewModel.sizeOfPaidInvoices
+                        viewModel.getCurrentSize(),
+                        viewModel.getRequiredSize(),
+                        viewModel.getSizeOfPaidInvoices()
                     )
                 } else viewModel.confirmRemove()
             } else {
                 // When removal is declined, the previous size is restored only if items were
                 // counted; with zero items there is nothing to roll back.
-                if (response.itemCount >= 1) viewModel.restoreOldValue(viewModel.currentSize)
+                if (response.itemCount >= 1) viewModel.restoreOldValue(viewModel.getCurrentSize())
             }
         }
 
@@ -98,14 +97,14 @@ class FinishOrderFragment : BaseFragment<FragmentInvoicesBinding, FinishOrderVM>
                     val userInfo = viewModel.getUserInfo().getOrThrow()
                     val retailPointData = viewModel.getRetailPointData().getOrThrow()
                     createCheckAndMoveToMideTro(
-                        check = viewModel.filledUnpaidInvoices.toCheck(
-                            prodFirstName = userInfo.firstName,
-                            prodLastName = userInfo.lastName,
-                            typedSum = data.input,
-                            paymentOption = data.paymentOption,
-                            printToPrinter = args.shouldPrintReceipt,
-                            vatToSet = retailPointData.defaultVatTag,
-                            taxationMode = retailPointData.taxMode
+                        check = viewModel.getFilledUnpaidInvoices().toCheck(
+                            employeeFirstName = userInfo.firstName,
+                            employeeLastName = userInfo.lastName,
+                            emailOrPhoneNumber = data.input,
+                            paymentType = data.paymentOption,
+                            printReceipt = args.shouldPrintReceipt,
+                            vatTag = retailPointData.defaultVatTag,
+                            taxMode = retailPointData.taxMode
                         )
                     )
                 }
@@ -116,14 +115,14 @@ class FinishOrderFragment : BaseFragment<FragmentInvoicesBinding, FinishOrderVM>
                     val userInfo = viewModel.getUserInfo().getOrThrow()
                     val retailPointData = viewModel.getRetailPointData().getOrThrow()
                     viewModel.sendListOfChecksByOneCheck(
-                        viewModel.filledUnpaidInvoices.map { invoice ->
+                        viewModel.getFilledUnpaidInvoices().map { invoice ->
                             invoice.toCheck(
-                                prodFirstName = userInfo.firstName,
-                                prodLastName = userInfo.lastName,
-                                typedSum = data.input,
-                                printToPrinter = args.shouldPrintReceipt,
-                                vatToSet = retailPointData.defaultVatTag,
-                                taxationMode = retailPointData.taxMode
+                                employeeFirstName = userInfo.firstName,
+                                employeeLastName = userInfo.lastName,
+                                emailOrPhoneNumber = data.input,
+                                printReceipt = args.shouldPrintReceipt,
+                                vatTag = retailPointData.defaultVatTag,
+                                taxMode = retailPointData.taxMode
                             ).toCheckWithInvoiceId(invoiceId = invoice.invoiceId)
                         })
                 }
@@ -202,7 +201,7 @@ class FinishOrderFragment : BaseFragment<FragmentInvoicesBinding, FinishOrderVM>
                 viewModel.changeStatusOfOrderPayment(OrderPaymentState.PAID)
                 // Only invoices not already paid or in payment get the draft status and the check
                 // id, so a repeated success result does not overwrite invoices settled earlier.
-                viewModel.unpaidInvoicesVM.forEach {
+                viewModel.getUnpaidInvoicesVM().forEach {
                     it as InvoiceFullItemVM
                     if (it.payed.value != OrderPaymentState.PAYMENT_IN_PROCESS && it.payed.value != OrderPaymentState.PAID) {
                         viewModel.saveInvoiceStatusPaymentToDraft(

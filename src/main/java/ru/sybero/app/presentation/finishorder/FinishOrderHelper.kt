@@ -18,62 +18,63 @@ object FinishOrderHelper {
      * Builds one invoice row from an order. When id is null, a new id is taken by incrementing
      * nextInvoiceId first, so a counter at 4 gives this item 5 and leaves the counter at 5.
      */
+    @Suppress("UNCHECKED_CAST")
     fun createInvoiceFullItemVm(
         model: Order,
         photoIsRequired: Boolean,
-        nextInvoiceId: KMutableProperty0<Int>,
+        nextInvoiceId: KMutableProperty0<*>,
         id: Int? = null,
-        country: InputFieldVM<LocationsModel> = InputFieldVM("", null, null)
+        country: InputFieldVM<LocationsModel?> = InputFieldVM("", null, null)
     ): InvoiceFullItemVM {
 
         return InvoiceFullItemVM(
-            id = id ?: nextInvoiceId.apply { set(get() + 1) }.get(),
+            id = id ?: (nextInvoiceId as KMutableProperty0<Int>).apply { set(get() + 1) }.get(),
             0,
             false,
             payer = model.payer,
-            paymentState = OrderPaymentHelper.returnPaymentState(model),
-            recipient = PartyBlockVM(
-                isRecipient = true,
-                title = R.string.order_party_recipient,
+            payed = OrderPaymentHelper.returnPaymentState(model),
+            receiverBlock = PartyBlockVM(
+                showAddress = true,
+                party = R.string.order_party_recipient,
                 name = model.recipient?.recipientName ?: "",
-                tin = model.recipient?.contact ?: "",
-                country = model.recipient?.geo ?: "",
+                contact = model.recipient?.contact ?: "",
+                city = model.recipient?.geo ?: "",
                 address = model.recipient?.address ?: "",
-                phone = model.recipient?.phones
+                phones = model.recipient?.phones
             ),
-            payerParty = when (model.payer) {
+            payerBlock = when (model.payer) {
                 // Only the SENDER case reads the sender block. RECEIVER and CLIENT both fill the
                 // party from the recipient block and differ only in the title.
                 Payer.SENDER -> PartyBlockVM(
-                    isRecipient = false,
-                    title = R.string.order_party_sender,
+                    showAddress = false,
+                    party = R.string.order_party_sender,
                     name = model.sender?.senderName ?: "",
-                    tin = model.sender?.contact ?: "",
-                    country = model.sender?.geo ?: "",
+                    contact = model.sender?.contact ?: "",
+                    city = model.sender?.geo ?: "",
                     address = model.sender?.address ?: "",
-                    phone = model.sender?.phones
+                    phones = model.sender?.phones
                 )
                 Payer.RECEIVER -> PartyBlockVM(
-                    isRecipient = false,
-                    title = R.string.order_party_recipient,
+                    showAddress = false,
+                    party = R.string.order_party_recipient,
                     name = model.recipient?.recipientName ?: "",
-                    tin = model.recipient?.contact ?: "",
-                    country = model.recipient?.geo ?: "",
+                    contact = model.recipient?.contact ?: "",
+                    city = model.recipient?.geo ?: "",
                     address = model.recipient?.address ?: "",
-                    phone = model.recipient?.phones
+                    phones = model.recipient?.phones
                 )
                 Payer.CLIENT -> PartyBlockVM(
-                    isRecipient = false,
-                    title = R.string.order_party_client,
+                    showAddress = false,
+                    party = R.string.order_party_client,
                     name = model.recipient?.recipientName ?: "",
-                    tin = model.recipient?.contact ?: "",
-                    country = model.recipient?.geo ?: "",
+                    contact = model.recipient?.contact ?: "",
+                    city = model.recipient?.geo ?: "",
                     address = model.recipient?.address ?: "",
-                    phone = model.recipient?.phones
+                    phones = model.recipient?.phones
                 )
             },
             photoIsRequired = photoIsRequired,
-            countryOfOrigin = country,
+            country = country,
         )
 
     }
@@ -89,23 +90,23 @@ object FinishOrderHelper {
         // A country is stored by its name and a settlement by its fullName. Both keep locationId.
         FieldType.COUNTRY -> InvoicesDraftDomain(
             orderId = orderId,
-            id = event.itemId,
-            type = event.type,
-            value = (event.item.value.value as LocationsModel).name,
+            invoiceId = event.itemId,
+            fieldType = event.type,
+            fieldValue = (event.item.value.value as LocationsModel).name,
             locationId = event.locationId
         )
         FieldType.SETTLEMENT -> InvoicesDraftDomain(
             orderId = orderId,
-            id = event.itemId,
-            type = event.type,
-            value = (event.item.value.value as LocationsModel).fullName,
+            invoiceId = event.itemId,
+            fieldType = event.type,
+            fieldValue = (event.item.value.value as LocationsModel).fullName,
             locationId = event.locationId
         )
         else -> InvoicesDraftDomain(
             orderId = orderId,
-            id = event.itemId,
-            type = event.type,
-            value = event.item.value.value.toString()
+            invoiceId = event.itemId,
+            fieldType = event.type,
+            fieldValue = event.item.value.value.toString()
         )
     }
 

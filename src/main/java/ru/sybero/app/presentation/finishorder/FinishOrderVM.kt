@@ -118,8 +118,8 @@ class FinishOrderVM(
     val countOfUploadingPhotos: LiveData<Int> = _countOfUploadingPhotos
 
     val enabledFinishButton = EnabledFinishButtonLiveData(
-        enabledBtn = countOfUploadingPhotos,
-        blockedBtn = shouldBlockConfirmBtn,
+        countOfUploadingPhotos = countOfUploadingPhotos,
+        shouldBlockConfirmBtn = shouldBlockConfirmBtn,
     )
 
     val payButtonText: LiveData<Int> =
@@ -179,7 +179,7 @@ class FinishOrderVM(
         viewModelScope.launch {
             // Collects adapter events for as long as the view model scope lives.
             adapter?.observableEvents?.receiveAsFlow()?.collect(
-                action = initAdapterCollector(viewModel = this@FinishOrderVM),
+                InvoicesEventCollector(this@FinishOrderVM),
             )
         }
     }
@@ -207,7 +207,6 @@ class FinishOrderVM(
         viewModelScope.launch(Dispatchers.IO) {
             updatePayStatusBody(
                 shouldSendStatusOnServer = shouldSendStatusOnServer,
-                viewModel = this@FinishOrderVM,
                 orderPaymentState = orderPaymentState
             )
         }
@@ -226,12 +225,12 @@ class FinishOrderVM(
         invoiceId: Int,
         invoiceVM: InvoiceFullItemVM
     ) = viewModelScope.launch(Dispatchers.IO) {
-        sendPhotoBody(
+        SendPhotoLambda(
             invoiceVM = invoiceVM,
-            viewModel = this@FinishOrderVM,
+            vm = this@FinishOrderVM,
             uri = uri,
             invoiceId = invoiceId
-        )
+        )()
     }
 
     fun requestFinish() {
@@ -241,10 +240,10 @@ class FinishOrderVM(
 
         navigateTo(
             FinishOrderFragmentDirections.toConfirmation(
-                resultKey = FINISH_RESULT_KEY,
-                titleRes = R.string.order_finished_are_you_sure_finish_order,
-                cancelRes = R.string.cancel,
-                confirmRes = R.string.confirm,
+                requestKey = FINISH_RESULT_KEY,
+                title = R.string.order_finished_are_you_sure_finish_order,
+                declineText = R.string.cancel,
+                acceptText = R.string.confirm,
             )
         )
     }
@@ -254,7 +253,7 @@ class FinishOrderVM(
             setProcessingState(true)
             sendOrderCancellationUseCase(
                 OrderCancellation(
-                    orderId = args.orderId,
+                    id = args.orderId,
                     causeId = orderCancelResult.cause.causeId,
                     causeTitle = orderCancelResult.cause.causeTitle,
                     comment = orderCancelResult.comment
@@ -274,9 +273,9 @@ class FinishOrderVM(
 
     private fun prepareDataToFinish(): InvoiceFinishOrder {
         return InvoiceFinishOrder(
-            orderId = args.orderId,
-            invoicesCount = invoicesCount.value ?: MIN_INVOICE_COUNT,
-            invoices = getAllInvoices(),
+            id = args.orderId,
+            invoices = invoicesCount.value ?: MIN_INVOICE_COUNT,
+            itemsInvoiceRequest = getAllInvoices(),
         )
     }
 
@@ -295,7 +294,7 @@ class FinishOrderVM(
     fun sendListOfChecksByOneCheck(listOfCheck: List<CheckWithInvoiceId>) =
         viewModelScope.launch(Dispatchers.IO) {
             async(Dispatchers.IO) {
-                sendListOfChecksBody(viewModel = this@FinishOrderVM, listOfCheck = listOfCheck)
+                SendChecksListLambda(vm = this@FinishOrderVM, listOfCheck = listOfCheck)(this)
             }
         }
 
@@ -331,13 +330,13 @@ class FinishOrderVM(
         invoiceViewModels.find { it.id == invoiceToEdit }?.run {
             when (locationState) {
                 SelectLocationState.ORDER_COUNTRY -> updateLocationField(
-                    inputField = country,
-                    locationModel = locationModel,
+                    fieldVM = country,
+                    locationsModel = locationModel,
                 )
 
                 SelectLocationState.ORDER_LOCALITY -> updateLocationField(
-                    inputField = location,
-                    locationModel = locationModel,
+                    fieldVM = location,
+                    locationsModel = locationModel,
                 )
 
                 else -> Unit
@@ -430,7 +429,7 @@ class FinishOrderVM(
 
             is InvoicesEvent.SelectLocationClicked -> {
                 invoiceToEdit = event.itemId
-                navigateTo(NavGraphDirections.openSelectLocation(locationState = event.locationState))
+                navigateTo(NavGraphDirections.openSelectLocation(state = event.locationState))
             }
 
             is InvoicesEvent.GetLocationModelByName -> {
@@ -452,8 +451,8 @@ class FinishOrderVM(
                         if (it.isNotEmpty()) {
                             navigateTo(
                                 FinishOrderFragmentDirections.toDialogCancelOrder(
-                                    causes = it.toTypedArray(),
-                                    isDeliveryMode = false,
+                                    causeList = it.toTypedArray(),
+                                    isDelivery = false,
                                 )
                             )
                         }
@@ -463,7 +462,7 @@ class FinishOrderVM(
 
             is InvoicesEvent.FieldUpdated -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                   observeFieldUpdatedBody(invoiceEvent = event, viewModel = this@FinishOrderVM)
+                   ObserveEventsLambda(event = event, vm = this@FinishOrderVM)()
                 }
             }
         }
@@ -488,8 +487,8 @@ class FinishOrderVM(
                 listOfInvoices.add(
                     FinishOrderHelper.createInvoiceFullItemVm(
                         model = model,
-                        isPhotoRequired = order.value?.photoIsRequired ?: true,
-                        update = restoreAdapterItemsProperty(this@FinishOrderVM),
+                        photoIsRequired = order.value?.photoIsRequired ?: true,
+                        nextInvoiceId = RestoreAdapterNextIdRef(this@FinishOrderVM),
                         id = index
                     ).apply {
                         updateIndex(realIndex + MIN_INVOICE_INDEX)
@@ -515,9 +514,8 @@ class FinishOrderVM(
 
                 listOfIdenticalInvoices.lastOrNull { it.fieldType == FieldType.FROM_SERVER }
                     ?.let {
-                        listOfInvoices[realIndex].setFromServer(
+                        listOfInvoices[realIndex].isFromServer =
                             it.fieldValue.toBooleanStrict()
-                        )
                     }
 
                 val sumOfInvoice =
@@ -527,7 +525,7 @@ class FinishOrderVM(
                     listOfInvoices[realIndex].sum
                         .update(
                             sumOfInvoice.fieldValue,
-                            BigDecimal(replaceCommaWithDot(sumOfInvoice.fieldValue)),
+                            BigDecimal(sumOfInvoice.fieldValue.replaceCommaWithDot()),
                             null
                         )
                 }
@@ -539,7 +537,7 @@ class FinishOrderVM(
                     listOfInvoices[realIndex].weight
                         .update(
                             weightOfInvoice.fieldValue,
-                            BigDecimal(replaceCommaWithDot(weightOfInvoice.fieldValue)),
+                            BigDecimal(weightOfInvoice.fieldValue.replaceCommaWithDot()),
                             null
                         )
                 }
@@ -661,11 +659,11 @@ class FinishOrderVM(
                 (currentSize until requiredSize).map {
                     FinishOrderHelper.createInvoiceFullItemVm(
                         model = order.value!!,
-                        isPhotoRequired = order.value?.photoIsRequired ?: true,
-                        update = updateAdapterItemsProperty(this),
-                        defaultCountry = InputFieldVM(
-                            inputValue = defRussia.name,
-                            viewField = defRussia
+                        photoIsRequired = order.value?.photoIsRequired ?: true,
+                        nextInvoiceId = UpdateAdapterNextIdRef(this),
+                        country = InputFieldVM(
+                            input = defRussia?.name ?: "",
+                            value = defRussia
                         )
                     ).apply {
                         // Displayed numbers are 1-based: the invoice at list position 3 is shown
@@ -737,7 +735,7 @@ class FinishOrderVM(
             }
         }
 
-        countItemVM.count = invoiceViewModels.size
+        countItemVM.setCount(invoiceViewModels.size)
 
         checkForUnpaidInvoicesLocalAndDrop()
 
@@ -776,11 +774,11 @@ class FinishOrderVM(
 
         navigateTo(
             FinishOrderFragmentDirections.toConfirmation(
-                resultKey = REMOVE_RESULT_KEY,
-                titleRes = R.string.invoices_remove_confirm,
-                cancelRes = R.string.invoices_cancel_button,
-                confirmRes = R.string.invoices_remove_button,
-                isTintedButton = true,
+                requestKey = REMOVE_RESULT_KEY,
+                title = R.string.invoices_remove_confirm,
+                declineText = R.string.invoices_cancel_button,
+                acceptText = R.string.invoices_remove_button,
+                singleRemove = true,
             )
         )
     }
@@ -796,10 +794,10 @@ class FinishOrderVM(
         if (invoiceRemoveCount <= MIN_INVOICE_COUNT) {
             navigateTo(
                 FinishOrderFragmentDirections.toConfirmation(
-                    resultKey = REMOVE_RESULT_KEY,
-                    titleRes = R.string.invoices_remove_confirm,
-                    cancelRes = R.string.invoices_cancel_button,
-                    confirmRes = R.string.invoices_remove_button,
+                    requestKey = REMOVE_RESULT_KEY,
+                    title = R.string.invoices_remove_confirm,
+                    declineText = R.string.invoices_cancel_button,
+                    acceptText = R.string.invoices_remove_button,
                 )
             )
             return
@@ -808,11 +806,11 @@ class FinishOrderVM(
         if (invoiceRemoveCount > MIN_INVOICE_COUNT) {
             navigateTo(
                 FinishOrderFragmentDirections.toConfirmation(
-                    resultKey = REMOVE_RESULT_KEY,
-                    titleRes = R.string.invoices_multiple_remove_confirm,
-                    cancelRes = R.string.invoices_cancel_button,
-                    confirmRes = R.string.invoices_remove_button,
-                    invoicesRemoveCount = invoiceRemoveCount,
+                    requestKey = REMOVE_RESULT_KEY,
+                    title = R.string.invoices_multiple_remove_confirm,
+                    declineText = R.string.invoices_cancel_button,
+                    acceptText = R.string.invoices_remove_button,
+                    invoiceRemoveCount = invoiceRemoveCount,
                 )
             )
         }
@@ -840,13 +838,13 @@ class FinishOrderVM(
                 invoiceViewModels.add(
                     FinishOrderHelper.createInvoiceFullItemVm(
                         model = model,
-                        isPhotoRequired = order.value?.photoIsRequired ?: true,
-                        update = removeInvoiceProperty(this),
+                        photoIsRequired = order.value?.photoIsRequired ?: true,
+                        nextInvoiceId = RemoveInvoiceNextIdRef(this),
                     ).apply { updateIndex(MIN_INVOICE_INDEX) })
             }
 
             invoicesCount.value = invoiceViewModels.size
-            countItemVM.count = invoiceViewModels.size
+            countItemVM.setCount(invoiceViewModels.size)
 
             viewModelScope.launch(Dispatchers.IO) {
                 // The draft is deleted by invoice id, not by display position.
@@ -862,7 +860,7 @@ class FinishOrderVM(
         getChecksIdAttachedToOrderIdUseCase(args.orderId).apply {
             onSuccess {
                 viewModelScope.launch(Dispatchers.IO) {
-                    checkIdsBody(viewModel = this@FinishOrderVM, listOfChecksId = it)
+                    GetChecksIdPaymentLambda(vm = this@FinishOrderVM, list = it)(this)
                 }
             }
 
@@ -917,7 +915,7 @@ class FinishOrderVM(
     fun getSizeOfUnpaidInvoices() = findUnpaidInvoices().size
 
     private fun findUnpaidInvoices(): List<InvoiceFullItemVM> {
-        val filteredList = invoiceViewModels.dropWhile {
+        val filteredList = invoiceViewModels.filterNot {
             it.payed.value == OrderPaymentState.MK_UNAVAILABLE ||
                     it.payed.value == OrderPaymentState.PAID ||
                     it.payed.value == OrderPaymentState.PAYMENT_IN_PROCESS ||
@@ -928,8 +926,8 @@ class FinishOrderVM(
     }
 
     fun findProcessingInvoices(): List<InvoiceFullItemVM> {
-        return invoiceViewModels.dropWhile {
-            it.payed.value != OrderPaymentState.PAYMENT_IN_PROCESS
+        return invoiceViewModels.filter {
+            it.payed.value == OrderPaymentState.PAYMENT_IN_PROCESS
         }
     }
 

@@ -17,7 +17,7 @@ internal class GetChecksIdPaymentLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         vm.setProcessingState(true)
 
-        val result = vm.checkStatusOfOrderCheckUseCase(vm.args.getOrderId(), list, scope)
+        val result = vm.checkStatusOfOrderCheckUseCase(vm.args.orderId, list, scope)
 
         if (result.isSuccess) {
 
@@ -32,7 +32,7 @@ internal class GetChecksIdPaymentLambda(
                 if (invoice.id in successfullyPaidListOfInvoiceIds) {
                     invoice.updateInvoicePayStatus(OrderPaymentState.PAID)
                     vm.saveInvoiceStatusPaymentToDraft(
-                        vm.args.getOrderId(),
+                        vm.args.orderId,
                         invoice.id,
                         "Оплачен"
                     )

@@ -12,7 +12,7 @@ internal class ObserveEventsLambda(
         if (!value.isNullOrEmpty())
             vm.insertToDraftUseCase(
                 FinishOrderHelper.generateInvoicesDraftDomain(
-                    vm.args.getOrderId(), event as FinishOrderVM.InvoicesEvent.FieldUpdated
+                    vm.args.orderId, event as FinishOrderVM.InvoicesEvent.FieldUpdated
                 )
             )
     }

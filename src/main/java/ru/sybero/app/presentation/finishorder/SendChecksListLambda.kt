@@ -29,7 +29,7 @@ internal class SendChecksListLambda(
             // returned.
             documents.forEach { doc ->
                 vm.saveInvoiceStatusPaymentToDraft(
-                    vm.args.getOrderId(),
+                    vm.args.orderId,
                     doc.invoiceId,
                     "В процессе"
                 )
@@ -37,7 +37,7 @@ internal class SendChecksListLambda(
             }
 
             // Document ids are stored before the state switches to in progress.
-            vm.saveChecksIdToDbUseCase(ChecksOfOrder(vm.args.getOrderId(), list))
+            vm.saveChecksIdToDbUseCase(ChecksOfOrder(vm.args.orderId, list))
             vm.changeValueShouldShowPayBtn(false)
             vm.updatePayStatus(OrderPaymentState.PAYMENT_IN_PROCESS, true)
             vm.changeStatusOfOrderPayment(OrderPaymentState.PAYMENT_IN_PROCESS)

@@ -21,21 +21,21 @@ internal class SendPhotoLambda(
         // Shown before the upload result is known.
         vm.showToast(R.drawable.ic_attention, R.string.error_uploading_photo)
 
-        val result = vm.sendPhotoUseCase(vm.args.getOrderId(), uri)
+        val result = vm.sendPhotoUseCase(vm.args.orderId, uri)
 
         if (result.isSuccess) {
             val photoUri = result.getOrThrow()
 
             vm.insertToDraftUseCase(
                 InvoicesDraftDomain(
-                    vm.args.getOrderId(),
+                    vm.args.orderId,
                     invoiceId,
                     FieldType.PHOTO_URI,
                     photoUri
                 )
             )
 
-            vm.updatePhoto(photoUri, false)
+            invoiceVM.updatePhoto(photoUri)
         }
 
         result.exceptionOrNull()?.let {

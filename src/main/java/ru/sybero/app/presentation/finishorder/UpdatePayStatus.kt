@@ -6,7 +6,7 @@ import ru.sybero.app.domain.model.orders.OrderPaymentState
  * Sends the status to the server first when asked, then updates invoice rows locally; only PAID
  * and PAYMENT_IN_PROCESS reach the invoices.
  */
-suspend fun FinishOrderVM.updatePayStatus(shouldSendStatusOnServer: Boolean, orderPaymentState: OrderPaymentState) {
+suspend fun FinishOrderVM.updatePayStatusBody(shouldSendStatusOnServer: Boolean, orderPaymentState: OrderPaymentState) {
     if (shouldSendStatusOnServer) {
         sendOrderPaymentStatusUseCase(args.orderId, orderPaymentState)
     }

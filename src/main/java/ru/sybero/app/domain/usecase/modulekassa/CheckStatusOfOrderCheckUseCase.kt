@@ -24,7 +24,7 @@ class CheckStatusOfOrderCheckUseCase(private val moduleKassaRepository: ModuleKa
         // written concurrently.
         val jobs = scope.async(Dispatchers.IO) {
             listOfDocumentNumberIds.forEach {
-                val result = moduleKassaRepository.checkStatusOfOrder(documentNumberId = it.documentNumberId)
+                val result = moduleKassaRepository.checkStatusOfOrder(documentNumber = it.documentNumberId)
                 if (result.isSuccess){
                     val check = result.getOrNull() as StatusOfCheck
                     if (check.totalCount == 0){
@@ -48,7 +48,7 @@ class CheckStatusOfOrderCheckUseCase(private val moduleKassaRepository: ModuleKa
         return if (successfulRequests == listOfDocumentNumberIds.size) Result.success(listOfSuccessfulIds)
         else {
             // Keep the unfinished checks stored so they can be checked again later
-            moduleKassaRepository.insertChecksIdToDb(orderId = listOfNotSuccessfulIds.toChecksOfOrder(orderId = orderId))
+            moduleKassaRepository.insertChecksIdToDb(checksOfOrder = listOfNotSuccessfulIds.toChecksOfOrder(orderId = orderId))
             Result.failure(OrderIsHangInMkException())
         }
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import ru.sybero.app.Constant
 import ru.sybero.app.R
 import ru.sybero.app.data.db.entities.FieldType
+import ru.sybero.app.domain.model.order.InvoiceItem
+import ru.sybero.app.domain.model.order.RecipientInvoice
 import ru.sybero.app.databinding.ListItemInvoiceBinding
 import ru.sybero.app.domain.model.locations.LocationsModel
 import ru.sybero.app.domain.model.orders.OrderPaymentState
@@ -22,6 +24,7 @@ import ru.sybero.app.domain.model.orders.Payer
 import ru.sybero.app.presentation.common.selectlocation.SelectLocationState
 import ru.sybero.app.presentation.finishorder.FinishOrderVM
 import ru.sybero.app.presentation.orders.details.PartyBlockVM
+import ru.sybero.app.presentation.orders.details.toModel
 import ru.sybero.app.utils.adapter.CommonItemVM
 import ru.sybero.app.utils.resources.StringResource
 import ru.sybero.app.utils.ui.replaceCommaWithDot
@@ -40,8 +43,8 @@ class InvoiceFullItemVM(
     val sum: InputFieldVM<BigDecimal> = InputFieldVM("", BigDecimal.ZERO),
     val weight: InputFieldVM<BigDecimal> = InputFieldVM("", BigDecimal.ZERO),
     val places: InputFieldVM<Int> = InputFieldVM("", 0),
-    val country: InputFieldVM<LocationsModel> = InputFieldVM("", null, null),
-    val location: InputFieldVM<LocationsModel> = InputFieldVM("", null, null),
+    val country: InputFieldVM<LocationsModel?> = InputFieldVM("", null, null),
+    val location: InputFieldVM<LocationsModel?> = InputFieldVM("", null, null),
     val photo: InputFieldVM<String> = InputFieldVM("", ""),
 ) : CommonItemVM<ListItemInvoiceBinding>(layoutId = R.layout.list_item_invoice, listItemId = id.toString()) {
 
@@ -187,8 +190,8 @@ class InvoiceFullItemVM(
                 delay(200)
                 emitEvent(
                     FinishOrderVM.InvoicesEvent.GetLocationModelByName(
-                        invoiceId = id,
-                        citySelected.cityName
+                        itemId = id,
+                        nameOfLocation = citySelected.cityName
                     )
                 )
                 // Set only after the event is emitted, so a cancelled lookup leaves the previous
@@ -361,3 +364,25 @@ class InvoiceFullItemVM(
         }
     }
 }
+
+/**
+ * Missing fields fall back to defaults: empty number, zero cost and weight, one place, and PAID
+ * when the payment state is unknown.
+ */
+internal fun InvoiceFullItemVM.toModel() = InvoiceItem(
+    invoiceId = id,
+    number = number.value.value ?: "",
+    country = country.value.value?.uuid.toString(),
+    geo = location.value.value?.uuid.toString(),
+    sum = sum.value.value ?: BigDecimal.ZERO,
+    weight = weight.value.value?.toFloat() ?: 0.0f,
+    places = places.value.value ?: 1,
+    imageId = photo.value.value,
+    payer = payer,
+    paymentState = payed.value ?: OrderPaymentState.PAID,
+    receipt = "Чек: " + checkId,
+    recipient = RecipientInvoice(payerBlock.contact, this.payer.name, payerBlock.phones?.mapNotNull {
+        // Null phone entries are dropped, and a missing list becomes an empty one.
+        it?.toModel()
+    } ?: emptyList()),
+)

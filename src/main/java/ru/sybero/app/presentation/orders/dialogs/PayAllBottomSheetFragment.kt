@@ -20,6 +20,11 @@ import ru.sybero.app.utils.ui.setDrawableEnd
 import ru.sybero.app.utils.ui.setFragmentResult
 import ru.midetro.pos.integration.entity.payment.PaymentType
 
+/**
+ * Result key for the pay confirmation; the listener must use the same string.
+ */
+const val SELECT_CONFIRM_PAY_KEY = "select_confirm_pay_key"
+
 class PayAllBottomSheetFragment : BaseBottomDialogFragment<BottomSheetPayAllBinding, PayAllBottomSheetVM>(R.layout.bottom_sheet_pay_all) {
     private val args by navArgs<PayAllBottomSheetFragmentArgs>()
     override val viewModel by viewModel<PayAllBottomSheetVM> {
@@ -64,16 +69,15 @@ class PayAllBottomSheetFragment : BaseBottomDialogFragment<BottomSheetPayAllBind
                     // Each null selection falls back to CASH, ONE_CHECK and PHONE, matching the
                     // fallback used to choose inputString.
                     setFragmentResult(
-                        "select_confirm_pay_key",
+                        SELECT_CONFIRM_PAY_KEY,
                         ConfirmPayResult(
-                            selectedPaymentType = viewModel.selectedPayment.value ?: PaymentType.CASH,
-                            selectedNumberOfChecks = viewModel.selectedChecks.value ?: NumberOfChecks.ONE_CHECK,
-                            selectedSendBy = viewModel.selectedSendBy.value ?: SendCheckBy.PHONE,
-                            inputString = when(viewModel.selectedSendBy.value ?: SendCheckBy.PHONE) {
-                                // The country code is prepended here regardless of what the field
-                                // holds, so a typed "+" would follow it: "9001234567" becomes
-                                // "+79001234567", but "+9001234567" becomes "+7+9001234567".
-                                SendCheckBy.PHONE -> "$RUSSIA_PHONE_CODE${viewModel.inputPhoneText.value ?: ""}"
+                            paymentOption = viewModel.selectedPayment.value ?: PaymentType.CASH,
+                            numberOfChecks = viewModel.selectedChecks.value ?: NumberOfChecks.ONE_CHECK,
+                            sendCheckBy = viewModel.selectedSendBy.value ?: SendCheckBy.PHONE,
+                            input = when(viewModel.selectedSendBy.value ?: SendCheckBy.PHONE) {
+                                // The country code replaces the "+" the watcher put first, so the
+                                // typed "+9001234567" becomes "+79001234567".
+                                SendCheckBy.PHONE -> "$RUSSIA_PHONE_CODE${viewModel.inputPhoneText.value.orEmpty().removePrefix("+")}"
                                 SendCheckBy.EMAIL -> viewModel.inputEmailText.value ?: ""
                             }
                         )
