@@ -278,7 +278,8 @@ class ConfirmDeliveryVM(
                         imageUri
                     ).toDomain()
                 )
-                updatePhoto(imageUri, false)
+                // The fields are LiveData, set on the main thread.
+                withContext(Dispatchers.Main) { updatePhoto(imageUri, false) }
             }
 
             onFailure {

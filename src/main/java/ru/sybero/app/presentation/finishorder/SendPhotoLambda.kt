@@ -1,5 +1,7 @@
 package ru.sybero.app.presentation.finishorder
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.sybero.app.R
 import ru.sybero.app.data.db.entities.FieldType
 import ru.sybero.app.domain.model.orderdraft.InvoicesDraftDomain
@@ -35,7 +37,8 @@ internal class SendPhotoLambda(
                 )
             )
 
-            invoiceVM.updatePhoto(photoUri)
+            // The invoice's fields are LiveData, set on the main thread.
+            withContext(Dispatchers.Main) { invoiceVM.updatePhoto(photoUri) }
         }
 
         result.exceptionOrNull()?.let {
