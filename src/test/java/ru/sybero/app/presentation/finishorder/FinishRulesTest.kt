@@ -2,10 +2,12 @@ package ru.sybero.app.presentation.finishorder
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -232,5 +234,14 @@ class FinishRulesTest {
         vm.requestFinish()
         idle()
         assertEquals(listOf(R.id.to_confirmation), screens)
+    }
+
+    @Test(timeout = 30_000)
+    fun aPhotoUploadGivesUpWhileTheServerIsDownAndKeepsTheIdOnceUp() = runBlocking {
+        val photo = Uri.fromFile(File(context.filesDir, "taken.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString()
+        backend.stop()
+        assertTrue(orders.sendPhoto(photo, "A-1003", null).isFailure)
+        backend.start()
+        assertTrue(orders.sendPhoto(photo, "A-1003", null).getOrThrow().isNotEmpty())
     }
 }
