@@ -1,5 +1,7 @@
 package ru.sybero.app.presentation.finishorder
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.sybero.app.R
 import ru.sybero.app.data.db.entities.FieldType
 import ru.sybero.app.domain.model.orderdraft.InvoicesDraftDomain
@@ -21,21 +23,22 @@ internal class SendPhotoLambda(
         // Shown before the upload result is known.
         vm.showToast(R.drawable.ic_attention, R.string.error_uploading_photo)
 
-        val result = vm.sendPhotoUseCase(vm.args.getOrderId(), uri)
+        val result = vm.sendPhotoUseCase(vm.args.orderId, uri)
 
         if (result.isSuccess) {
             val photoUri = result.getOrThrow()
 
             vm.insertToDraftUseCase(
                 InvoicesDraftDomain(
-                    vm.args.getOrderId(),
+                    vm.args.orderId,
                     invoiceId,
                     FieldType.PHOTO_URI,
                     photoUri
                 )
             )
 
-            vm.updatePhoto(photoUri, false)
+            // The invoice's fields are LiveData, set on the main thread.
+            withContext(Dispatchers.Main) { invoiceVM.updatePhoto(photoUri) }
         }
 
         result.exceptionOrNull()?.let {
