@@ -20,6 +20,7 @@ GEN = os.path.join(TARGET, 'generated-sources', 'android')
 R_GEN = os.path.join(TARGET, 'generated-sources', 'r')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'ru.sybero.app'
+METRICA_API_KEY = os.environ.get('METRICA_API_KEY', '00000000-0000-0000-0000-000000000000')
 COMMITTED_R = ['ru/sybero/app/R.java', 'ru/midetro/pos/integration/lib/R.java']
 
 
@@ -194,7 +195,10 @@ def main():
           '    // tests set it to the backend stand-in on this machine (stubs/test). Main API, POS cloud API, cities file.\n'
           '    public static final String SERVER_URL = System.getProperty("ru.sybero.app.server", "https://api.vendor.example/");\n'
           '    public static final String BASE_URL = SERVER_URL + "v4/api/";\n'
-          '    public static final String MIDETRO_URL = SERVER_URL + "pos/";\n}\n')
+          '    public static final String MIDETRO_URL = SERVER_URL + "pos/";\n'
+          '    // The metrics SDK\'s API key, from the environment variable METRICA_API_KEY at build time; without it the\n'
+          '    // nil UUID, which the SDK takes for a well-formed key of no account.\n'
+          f'    public static final String APPMETRICA_API_KEY = "{METRICA_API_KEY}";\n}}\n')
     # The binding compiler writes this interface too; the data binding runtime and the Impl classes name it.
     write(os.path.join(GEN, 'androidx', 'databinding', 'DataBindingComponent.java'),
           'package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n')

@@ -76,7 +76,7 @@ class App : Application() {
     private fun initAppMetricaAnalytic() {
         // Creating an extended library configuration.
         val config = YandexMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .newConfigBuilder(BuildConfig.APPMETRICA_API_KEY)
             .withLocationTracking(true)
             .build()
 
