@@ -31,6 +31,20 @@ class App : Application() {
          * started after Application.onCreate.
          */
         lateinit var instance: App
+
+        /** The Koin modules that onCreate loads. */
+        val koinModules
+            get() = listOf(
+                calculatorModule,
+                viewModelModule,
+                useCaseModule,
+                repositoryModule,
+                databaseModule,
+                networkModule,
+                serviceModule,
+                apiModule,
+                mockApiModule,
+            )
     }
 
     lateinit var mideTroClient: MideTroClient
@@ -44,19 +58,7 @@ class App : Application() {
         initLocations()
         startKoin {
             androidContext(this@App)
-            modules(
-                listOf(
-                    calculatorModule,
-                    viewModelModule,
-                    useCaseModule,
-                    repositoryModule,
-                    databaseModule,
-                    networkModule,
-                    serviceModule,
-                    apiModule,
-                    mockApiModule,
-                )
-            )
+            modules(koinModules)
         }
 
         if (BuildConfig.DEBUG) {
