@@ -12,9 +12,9 @@ class SearchOrdersUseCase(
 
     suspend operator fun invoke(
         searchText: String,
-        currentState: OrderState
+        vararg states: OrderState
     ): Result<List<Order>> {
-        val result = ordersRepository.searchOrdersFromDb(searchText, currentState)
+        val result = ordersRepository.searchOrdersFromDb(searchText, states.toList())
         // A repository failure is returned as is, so sorting runs only on a successful list.
         if (result.isFailure) return result
         // Cancellation is rethrown instead of being wrapped into a failure

@@ -169,7 +169,7 @@ class PendingOrdersVM(
 
     internal suspend fun getPendingOrdersSearchedInBd(text: CharSequence?): Unit =
         withContext(Dispatchers.IO) {
-            searchOrdersUseCase.invoke(text.toString(), OrderState.NEW).map { it.toPresentation() }
+            searchOrdersUseCase.invoke(text.toString(), OrderState.NEW, OrderState.PENDING).map { it.toPresentation() }
                 .onSuccess {
                     // An empty match leaves the current list; only EmptyDbException clears it and
                     // shows the not-found toast.
