@@ -45,9 +45,12 @@ class BackendStub : Dispatcher() {
     // Seed: one courier with a POS cloud account, urgencies, causes, cities, orders of each type and state.
     private val courier = obj(
         "user_id" to "101", "first_name" to "Иван", "last_name" to "Петров", "position" to "Курьер",
-        "inter_geo" to 30, "inter_update" to 60, "payments_key" to "pos-101", "coming_here_enabled" to true,
+        "payments_key" to "pos-101", "coming_here_enabled" to true,
         "cityId" to "10", "notification_sound" to 1
     )
+    // Seconds between the app's coordinate sends and between its order polls, told at sign-in; tests may shorten them.
+    var interGeo = 30
+    var interUpdate = 60
     private val passwords = mapOf("courier" to "courier123")
     // The credentials that the app's ModuleKassaDataMockApi answers with.
     private val posAccount = obj("retail_point_uuid" to "<TOKEN>", "login" to "user@example.com", "password" to "<PASSWORD>")
@@ -67,7 +70,7 @@ class BackendStub : Dispatcher() {
         order("A-1001", "New", "order", null, "1", 1500f), order("A-1002", "Pending", "delivery", null, "2", 2300f),
         order("A-1003", "Inprogress", "order", "101", "1", 800f), order("A-1004", "Inprogress", "delivery", "101", "3", 4100f),
         order("A-1005", "Done", "order", "101", "1", 1200f), order("A-1006", "Failed", "delivery", "101", "2", 950f)
-    ).associateBy { it["id"].asString }
+    ).associateByTo(mutableMapOf()) { it["id"].asString }
     private val tokens = mutableMapOf<String, String>()
     private val collected = mutableMapOf("A-1005" to 1200.0)
     private val doneOn = mutableMapOf("A-1005" to LocalDate.now().minusDays(1))
@@ -90,6 +93,12 @@ class BackendStub : Dispatcher() {
     }
 
     fun stop() = server.shutdown()
+
+    // A client places a new order, not yet assigned to a courier.
+    @Synchronized
+    fun placeOrder(id: String) {
+        orders[id] = order(id, "New", "order", null, "1", 700f)
+    }
 
     // The bodies posted to a storing route (e.g. "log/activity"), in the order they came.
     @Synchronized
@@ -152,6 +161,8 @@ class BackendStub : Dispatcher() {
             .format(Date(System.currentTimeMillis() + SESSION_MS))
         return ok(courier.deepCopy().apply {
             addProperty("valid_until", validUntil)
+            addProperty("inter_geo", interGeo)
+            addProperty("inter_update", interUpdate)
             add("auth_token", obj("access" to token))
         })
     }
