@@ -15,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.sybero.app.presentation.main.MainActivity
 import ru.sybero.app.presentation.splash.SplashActivity
 import ru.sybero.app.stub.backend.BackendStub
@@ -130,4 +132,11 @@ class AppDriver {
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
     fun <T : Activity> result(activity: T) = shadowOf(activity)
+
+    /** The user leaves the app (for the system settings, say) and comes back: the activity is paused and resumed. */
+    fun leaveAndReturn() {
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "return"))
+    }
 }
