@@ -669,6 +669,13 @@ class FinishOrderVM(
                         // Displayed numbers are 1-based: the invoice at list position 3 is shown
                         // as number 4.
                         updateIndex(it + MIN_INVOICE_INDEX)
+                        // The default country goes into the draft too, so it is restored with the
+                        // other fields.
+                        defRussia?.let { russia ->
+                            viewModelScope.launch(Dispatchers.IO) {
+                                insertToDraftUseCase(InvoicesDraftDomain(args.orderId, id, FieldType.COUNTRY, russia.name, russia.id))
+                            }
+                        }
                     }
                 }.also(invoiceViewModels::addAll)
 

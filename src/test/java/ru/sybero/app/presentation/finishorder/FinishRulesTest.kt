@@ -204,7 +204,8 @@ class FinishRulesTest {
         prefs.user = prefs.user!!.copy(paymentsKey = null)
         val withoutPos = finishOrderVM()
         val enabledWithoutPos = withoutPos.enabledFinishButton.observed()
-        settle { withoutPos.getCurrentSize() == 1 }
+        // Both invoices come back from the draft, the added one by its default country.
+        settle { withoutPos.getCurrentSize() == 2 }
         assertEquals(true, enabledWithoutPos.value)
     }
 
