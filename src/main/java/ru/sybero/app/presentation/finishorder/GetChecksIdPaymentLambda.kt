@@ -1,6 +1,8 @@
 package ru.sybero.app.presentation.finishorder
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.midetro.DocNumberIdAndInvoiceId
 import ru.sybero.app.domain.model.orders.OrderPaymentState
@@ -39,8 +41,8 @@ internal class GetChecksIdPaymentLambda(
                 }
             }
 
-            // Runs after the loop so it sees the PAID statuses just set.
-            vm.checkForUnpaidInvoicesLocalAndDrop()
+            // Runs on the main thread after the PAID statuses, which are set there, so it sees them.
+            withContext(Dispatchers.Main) { vm.checkForUnpaidInvoicesLocalAndDrop() }
         }
 
         result.exceptionOrNull()?.let {
