@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.sybero.app.presentation.main.MainActivity
 import ru.sybero.app.presentation.splash.SplashActivity
 import ru.sybero.app.stub.backend.BackendStub
@@ -30,6 +31,7 @@ class AppDriver {
     val backend = BackendStub().start()
     val app: App = ApplicationProvider.getApplicationContext()
     lateinit var activity: FragmentActivity
+    private lateinit var main: ActivityController<MainActivity>
 
     init {
         DownloadServiceStandIn.install(app)
@@ -63,7 +65,8 @@ class AppDriver {
             next = shadowOf(app).nextStartedActivity
             next?.component?.className == MainActivity::class.java.name
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        activity = main.get()
         idle()
         return this
     }
@@ -130,4 +133,10 @@ class AppDriver {
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
     fun <T : Activity> result(activity: T) = shadowOf(activity)
+
+    /** The user goes over to another app (e.g. the POS app) and comes back: MainActivity is paused and resumed. */
+    fun leaveAndReturn() {
+        main.pause().stop().restart().start().resume()
+        idle()
+    }
 }

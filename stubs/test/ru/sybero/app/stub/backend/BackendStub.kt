@@ -91,7 +91,7 @@ class BackendStub : Dispatcher() {
 
     fun stop() = server.shutdown()
 
-    // The bodies posted to a storing route (e.g. "log/activity"), in the order they came.
+    // The bodies posted to a route of the main API (e.g. "log/activity"), in the order they came.
     @Synchronized
     fun received(path: String): List<JsonElement> = stored[path].orEmpty().toList()
 
@@ -116,7 +116,7 @@ class BackendStub : Dispatcher() {
         }
         val userId = tokens[request.getHeader("Authorization")] ?: refuse(401, "UNAUTHORIZED", "Войдите заново")
         if (route == "POST order/photo") return photo(request)
-        val body = if (request.method == "POST") body(request) else obj()
+        val body = if (request.method == "POST") body(request).also { stored.getOrPut(path) { mutableListOf() }.add(it) } else obj()
         val query = request.requestUrl!!
         return when (route) {
             "GET profile/earnings" -> ok(earnings(userId))
@@ -136,7 +136,7 @@ class BackendStub : Dispatcher() {
             "POST order/going-here" -> move(userId, body, setOf("Inprogress"), "Inprogress") { it.addProperty("arrival_time", body["arrival_time"].asString) }
             "POST order/print" -> update(userId, body, "id") { it.addProperty("print", body["print"].asBoolean) }
             "POST order/payment" -> update(userId, body, "order_id") { it.addProperty("payment_state", body["payment_state"].asString) }
-            "POST courier/coordinates", "POST log/activity", "POST log/activities" -> ok(obj()).also { stored.getOrPut(path) { mutableListOf() }.add(body) }
+            "POST courier/coordinates", "POST log/activity", "POST log/activities" -> ok(obj())
             "POST calculator" -> ok(calculate(body.asJsonObject))
             else -> refuse(404, "NOT_FOUND", "Нет такого адреса")
         }
