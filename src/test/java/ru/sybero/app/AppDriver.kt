@@ -4,18 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.File
+import java.time.Duration
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSystemClock
 import ru.sybero.app.presentation.main.MainActivity
 import ru.sybero.app.presentation.splash.SplashActivity
 import ru.sybero.app.stub.backend.BackendStub
@@ -32,10 +40,36 @@ class AppDriver {
     val app: App = ApplicationProvider.getApplicationContext()
     lateinit var activity: FragmentActivity
     private lateinit var main: ActivityController<MainActivity>
+    private var cameraOpened = false
 
     init {
         DownloadServiceStandIn.install(app)
         PosAppStandIn.install(app)
+        // What the phone has and Robolectric lacks: a back camera, and ML Kit started by its init provider (Robolectric
+        // starts no providers of the manifest).
+        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", camera)
+        MlKitContext.initializeIfNeeded(app)
+    }
+
+    /**
+     * Ends a test's run: the backend stand-in, Koin and CameraX, which outlive the app in this JVM, are stopped. A camera
+     * screen's (scanner or photo) start of CameraX (which fails on Robolectric's camera, see README) is first let run to its end, with the
+     * clock moved on for its retries but the main thread left alone, so that no pending start is dropped between tests
+     * and what it hands back to the closed screen is dropped with it.
+     */
+    fun stop() {
+        if (cameraOpened) for (step in listOf({ ProcessCameraProvider.getInstance(app) }, { ProcessCameraProvider.shutdown() })) {
+            val camera = step()
+            while (!camera.isDone) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+                Thread.sleep(5)
+            }
+        }
+        backend.stop()
+        stopKoin()
     }
 
     /** Runs the main looper for [ms] of real time, letting the app's coroutines and network calls go on. */
@@ -67,6 +101,9 @@ class AppDriver {
         }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         activity = main.get()
+        nav.addOnDestinationChangedListener { _, destination, _ ->
+            cameraOpened = cameraOpened || destination.id == R.id.navigation_scanner || destination.id == R.id.navigation_camera
+        }
         idle()
         return this
     }

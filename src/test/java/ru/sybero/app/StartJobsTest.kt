@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import java.util.Date
@@ -20,11 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,8 +45,7 @@ class StartJobsTest {
 
     @After
     fun tearDown() {
-        d.backend.stop()
-        stopKoin()
+        d.stop()
     }
 
     @Test
@@ -168,7 +164,7 @@ class StartJobsTest {
         assertTrue(d.app.getString(R.string.permission_request_camera) in d.texts())
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
         d.leaveAndReturn()
-        stepUntil(R.id.navigation_scanner)
+        d.until(what = "the scanner") { d.destination() == R.id.navigation_scanner }
     }
 
     @Test
@@ -198,17 +194,6 @@ class StartJobsTest {
         d.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         d.idle()
-    }
-
-    // Runs the main looper task by task until [destination] is reached, before its screen opens (the scanner's CameraX
-    // cannot run on the JVM, see README).
-    private fun stepUntil(destination: Int) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(1000) {
-            if (d.destination() == destination) return
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        }
-        fail("Did not reach ${d.app.resources.getResourceEntryName(destination)}; screen: ${d.destination()}")
     }
 
     private fun setOnline(online: Boolean) {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.sybero.app.AppDriver
@@ -30,8 +29,7 @@ class CalculatorJobsTest {
     // The backend's port and the global Koin that App starts carry over to the next test in this JVM.
     @After
     fun stop() {
-        d.backend.stop()
-        stopKoin()
+        d.stop()
     }
 
     private fun openCalculator() {

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.midetro.pos.integration.CheckManager
@@ -44,8 +43,7 @@ class FinishJobsTest {
 
     @After
     fun stop() {
-        d.backend.stop()
-        stopKoin()
+        d.stop()
     }
 
     @Test

@@ -2,8 +2,6 @@ package ru.sybero.app.presentation.orders
 
 import android.Manifest
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,7 +11,6 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import ru.sybero.app.AppDriver
 import ru.sybero.app.R
 import ru.sybero.app.data.db.AppDatabase
@@ -57,8 +52,7 @@ class OrdersJobsTest {
 
     @After
     fun stop() {
-        d.backend.stop()
-        stopKoin()
+        d.stop()
     }
 
     @Test
@@ -208,7 +202,6 @@ class OrdersJobsTest {
     @Test
     fun scanOpensNotFoundThenTheScannedOrder() {
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
-        phoneHardware()
         d.click(R.id.scanImageView)
         d.until(what = "the scanner") { d.destination() == R.id.navigation_scanner }
         scan("Z-0000")
@@ -277,16 +270,6 @@ class OrdersJobsTest {
     private fun offline() {
         d.backend.stop()
         shadowOf(d.app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-    }
-
-    // What the phone has and Robolectric lacks: a back camera, and ML Kit started by its init provider (Robolectric
-    // starts no providers of the manifest).
-    private fun phoneHardware() {
-        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-        shadowOf(d.app.getSystemService(CameraManager::class.java)).addCamera("0", camera)
-        MlKitContext.initializeIfNeeded(d.app)
     }
 
     // What the camera analyzer hands the scanner screen once a barcode is read.
