@@ -1,18 +1,14 @@
 package ru.sybero.app.data.repositories
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import retrofit2.create
-import ru.sybero.app.data.db.AppDatabase
-import ru.sybero.app.data.remote.TransportBuilder
+import ru.sybero.app.DataLayerRig
 import ru.sybero.app.data.remote.service.AuthService
 import ru.sybero.app.data.remote.service.CalculatorService
 import ru.sybero.app.data.remote.service.CourierService
@@ -21,31 +17,18 @@ import ru.sybero.app.domain.model.order.DeliveryPhoto
 import ru.sybero.app.domain.model.order.DeliveryStatus
 import ru.sybero.app.domain.model.orders.OrderPaymentState
 import ru.sybero.app.stub.AppTestRunner
-import ru.sybero.app.stub.backend.BackendStub
 import ru.sybero.app.utils.DuplicateFile
 import ru.sybero.app.utils.exceptions.AuthException
 
 // The backend jobs through the services and repositories, joined as di/*.kt joins them, against the stand-in.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
-class BackendJobsTest {
-    private val backend = BackendStub().start()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = PreferencesRepository(context)
-    private val network = NetworkRepository(context)
-    private val db = AppDatabase.build(context)
-    private val retrofit = TransportBuilder().buildRetrofit(prefs)
+class BackendJobsTest : DataLayerRig() {
     private val auth = AuthRepository(AuthService(retrofit.create(), network), prefs)
     private val orderService = OrderService(retrofit.create(), network)
     private val courierService = CourierService(retrofit.create(), network)
     private val orders = OrderRepository(orderService, prefs, db, DuplicateFile(context))
     private val queries = QueriesRepository(db, orderService, courierService, CalculatorService(retrofit.create(), network), prefs)
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        db.close()
-    }
 
     private suspend fun signIn() = auth.signIn("courier", "courier123").getOrThrow().let {
         prefs.user = it.user

@@ -48,9 +48,7 @@ class FinishJobsTest {
 
     @Test
     fun invoicesAreFilledInKeptInTheDraftAndRestored() {
-        finishScreen("A-1003")
-        d.type(R.id.weightEditText, "2,5")
-        d.type(R.id.placesEditText, "3")
+        pickupWithItsInvoiceWeighed()
         d.click(R.id.invoicesIncrementButton)
         invoice(2).expand().run {
             type(R.id.numberEditText, "B-2")
@@ -83,9 +81,7 @@ class FinishJobsTest {
 
     @Test
     fun aPickupIsFinishedWithItsInvoicesSent() {
-        finishScreen("A-1003")
-        d.type(R.id.weightEditText, "2,5")
-        d.type(R.id.placesEditText, "3")
+        pickupWithItsInvoiceWeighed()
         assertFalse(d.view(R.id.finishButton).isEnabled)
         payByPosApp()
         assertTrue(d.view(R.id.finishButton).isEnabled)
@@ -102,9 +98,7 @@ class FinishJobsTest {
 
     @Test
     fun oneFiscalCheckIsPaidThroughThePosApp() {
-        finishScreen("A-1003")
-        d.type(R.id.weightEditText, "2,5")
-        d.type(R.id.placesEditText, "3")
+        pickupWithItsInvoiceWeighed()
         payByPosApp()
         assertTrue(d.texts().any { it.startsWith("Чек закрыт: id - ") })
         assertFalse(d.view(R.id.payButton).isShown)
@@ -116,9 +110,7 @@ class FinishJobsTest {
 
     @Test
     fun eachInvoiceIsPaidAsItsOwnCloudCheckAndReconciledOnReturn() {
-        finishScreen("A-1003")
-        d.type(R.id.weightEditText, "2,5")
-        d.type(R.id.placesEditText, "3")
+        pickupWithItsInvoiceWeighed()
         d.click(R.id.invoicesIncrementButton)
         invoice(2).expand().run {
             type(R.id.numberEditText, "B-2")
@@ -208,6 +200,13 @@ class FinishJobsTest {
         d.click(R.id.confirmButton)
         d.until(what = "the finish screen") { d.destination() in setOf(R.id.navigation_finish_order, R.id.navigation_confirm_delivery) }
         d.idle(500)
+    }
+
+    // The finish screen of pickup A-1003, its first invoice's weight and places filled in.
+    private fun pickupWithItsInvoiceWeighed() {
+        finishScreen("A-1003")
+        d.type(R.id.weightEditText, "2,5")
+        d.type(R.id.placesEditText, "3")
     }
 
     // Back to the order's details and into the finish screen again, which is built anew.

@@ -1,17 +1,14 @@
 package ru.sybero.app.presentation.finishorder
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -21,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
+import ru.sybero.app.DataLayerRig
 import ru.sybero.app.R
-import ru.sybero.app.data.db.AppDatabase
 import ru.sybero.app.data.db.entities.LocationEntity
 import ru.sybero.app.data.db.entities.LocationType
 import ru.sybero.app.data.remote.TransportBuilder
@@ -42,10 +39,8 @@ import ru.sybero.app.data.repositories.DraftRepository
 import ru.sybero.app.data.repositories.LocationsRepository
 import ru.sybero.app.data.repositories.LogRepository
 import ru.sybero.app.data.repositories.ModuleKassaRepository
-import ru.sybero.app.data.repositories.NetworkRepository
 import ru.sybero.app.data.repositories.OrderRepository
 import ru.sybero.app.data.repositories.OrdersRepository
-import ru.sybero.app.data.repositories.PreferencesRepository
 import ru.sybero.app.data.repositories.UrgencyRepository
 import ru.sybero.app.domain.model.orders.OrderPaymentState
 import ru.sybero.app.domain.model.orders.OrdersCategory
@@ -77,7 +72,6 @@ import ru.sybero.app.domain.usecase.order.SendPhotoUseCase
 import ru.sybero.app.presentation.confirmdelivery.ConfirmDeliveryFragmentArgs
 import ru.sybero.app.presentation.confirmdelivery.ConfirmDeliveryVM
 import ru.sybero.app.stub.AppTestRunner
-import ru.sybero.app.stub.backend.BackendStub
 import ru.sybero.app.utils.DuplicateFile
 import ru.sybero.app.utils.base.BaseViewModel
 
@@ -85,13 +79,7 @@ import ru.sybero.app.utils.base.BaseViewModel
 // on orders loaded from the backend stand-in (A-1003: pickup paid by the sender in cash; A-1004: delivery of 4100).
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
-class FinishRulesTest {
-    private val backend = BackendStub().start()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = PreferencesRepository(context)
-    private val network = NetworkRepository(context)
-    private val db = AppDatabase.build(context)
-    private val retrofit = TransportBuilder().buildRetrofit(prefs)
+class FinishRulesTest : DataLayerRig() {
     private val orders = OrderRepository(OrderService(retrofit.create(), network), prefs, db, DuplicateFile(context))
     private val drafts = DraftRepository(db)
     private val deliveryDrafts = DeliveryDraftRepository(db)
@@ -118,12 +106,6 @@ class FinishRulesTest {
         urgencies.updateOrdersTypeOfUrgency().getOrThrow()
         OrdersRepository(OrdersService(retrofit.create(), network), urgencies, prefs, db, activity)
             .updateOrders(OrdersCategory.IN_PROGRESS).getOrThrow()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        db.close()
     }
 
     private fun finishOrderVM() = FinishOrderVM(

@@ -1,15 +1,12 @@
 package ru.sybero.app.presentation.orders
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.navigation.NavDirections
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,9 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
+import ru.sybero.app.DataLayerRig
 import ru.sybero.app.R
-import ru.sybero.app.data.db.AppDatabase
-import ru.sybero.app.data.remote.TransportBuilder
 import ru.sybero.app.data.remote.response.orders.OrderResponse
 import ru.sybero.app.data.remote.response.orders.OrderTypeResponse
 import ru.sybero.app.data.remote.response.orders.toModelDb
@@ -28,10 +24,8 @@ import ru.sybero.app.data.remote.service.OrderService
 import ru.sybero.app.data.remote.service.OrdersService
 import ru.sybero.app.data.remote.service.UrgencyService
 import ru.sybero.app.data.repositories.LogRepository
-import ru.sybero.app.data.repositories.NetworkRepository
 import ru.sybero.app.data.repositories.OrderRepository
 import ru.sybero.app.data.repositories.OrdersRepository
-import ru.sybero.app.data.repositories.PreferencesRepository
 import ru.sybero.app.data.repositories.UrgencyRepository
 import ru.sybero.app.domain.model.orders.Order
 import ru.sybero.app.domain.model.orders.OrderCancelCause
@@ -47,31 +41,18 @@ import ru.sybero.app.presentation.orders.dialogs.CancelOrderBottomSheetVM
 import ru.sybero.app.presentation.orders.pending.PendingOrdersVM
 import ru.sybero.app.presentation.scanner.ScannerVM
 import ru.sybero.app.stub.AppTestRunner
-import ru.sybero.app.stub.backend.BackendStub
 import ru.sybero.app.utils.DuplicateFile
 import ru.sybero.app.utils.helpers.GsonHelper
 
 // The rules under the order lists, the search, the cancel sheet and the scanner, over the stored orders.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
-class OrdersRulesTest {
-    private val backend = BackendStub().start()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = PreferencesRepository(context)
-    private val network = NetworkRepository(context)
-    private val db = AppDatabase.build(context)
-    private val retrofit = TransportBuilder().buildRetrofit(prefs)
+class OrdersRulesTest : DataLayerRig() {
     private val sendActivity = SendActivityUseCase(LogRepository(LogService(retrofit.create(), network), prefs, db))
     private val orders = OrdersRepository(
         OrdersService(retrofit.create(), network), UrgencyRepository(UrgencyService(retrofit.create(), network), db), prefs, db, sendActivity
     )
     private val order = OrderRepository(OrderService(retrofit.create(), network), prefs, db, DuplicateFile(context))
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        db.close()
-    }
 
     private val party = """"contact":"C","index":"1","geo":"1","address":"A","coordinates":{"latitude":"1","longitude":"1"},"phones":[]"""
 

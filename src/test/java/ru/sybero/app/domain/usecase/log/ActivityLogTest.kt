@@ -1,46 +1,27 @@
 package ru.sybero.app.domain.usecase.log
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import retrofit2.create
-import ru.sybero.app.data.db.AppDatabase
-import ru.sybero.app.data.remote.TransportBuilder
+import ru.sybero.app.DataLayerRig
 import ru.sybero.app.data.remote.service.AuthService
 import ru.sybero.app.data.remote.service.LogService
 import ru.sybero.app.data.repositories.AuthRepository
 import ru.sybero.app.data.repositories.LogRepository
-import ru.sybero.app.data.repositories.NetworkRepository
-import ru.sybero.app.data.repositories.PreferencesRepository
 import ru.sybero.app.domain.model.ActivityEvent
 import ru.sybero.app.domain.usecase.auth.SignInUseCase
 import ru.sybero.app.stub.AppTestRunner
-import ru.sybero.app.stub.backend.BackendStub
 
 // Events that fail are queued in Room and go out, oldest first, before the next event once the server answers.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
-class ActivityLogTest {
-    private val backend = BackendStub().start()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = PreferencesRepository(context)
-    private val network = NetworkRepository(context)
-    private val db = AppDatabase.build(context)
-    private val retrofit = TransportBuilder().buildRetrofit(prefs)
+class ActivityLogTest : DataLayerRig() {
     private val logs = LogRepository(LogService(retrofit.create(), network), prefs, db)
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        db.close()
-    }
 
     @Test
     fun backlogIsSentOldestFirstBeforeTheNewEvent() = runBlocking {
