@@ -9,14 +9,14 @@ import ru.midetro.pos.integration.entity.check.InventPosition
 
 /**
  * Builds the request as a sale with a fixed print date rather than one taken from the check. A
- * check without client information throws NullPointerException here.
+ * check without client information is sent with an empty client name.
  */
 fun Check.toRequest() = CheckRequest(
     documentNumber = this.id,
     documentType = "SALE",
     documentDateTime = "2022-08-24T10:11:07+0000",
     inventPositions = this.inventPositions.map { it.toRequest() },
-    clientInformation = this.clientInformation?.toRequest()!!
+    clientInformation = this.clientInformation?.toRequest() ?: ClientInformationRequest(name = "")
 )
 
 /**
