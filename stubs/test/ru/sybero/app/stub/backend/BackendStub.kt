@@ -94,10 +94,10 @@ class BackendStub : Dispatcher() {
 
     fun stop() = server.shutdown()
 
-    // A client places a new order, not yet assigned to a courier.
+    // A client places a new order, not yet assigned to a courier; its invoice's geo is a location id or a settlement name.
     @Synchronized
-    fun placeOrder(id: String) {
-        orders[id] = order(id, "New", "order", null, "1", 700f)
+    fun placeOrder(id: String, invoiceGeo: String = "10") {
+        orders[id] = order(id, "New", "order", null, "1", 700f).apply { this["invoices_info"].asJsonArray[0].asJsonObject.addProperty("geo", invoiceGeo) }
     }
 
     // The bodies posted to a route of the main API (e.g. "log/activity"), in the order they came.

@@ -319,9 +319,8 @@ class OrdersRepository(
             val settlementName =
                 if (invInfo.geo.lowercase() == invInfo.geo) {
                     // A lowercase-equal geo is treated as a location id to resolve; if the lookup
-                    // finds nothing, this returns from insertInitialDrafts entirely, so the
-                    // settlement row and all later invoices of this order get no drafts.
-                    db.locationsDao().getLocation(invInfo.geo) ?: return
+                    // finds nothing, the settlement name is empty.
+                    db.locationsDao().getLocation(invInfo.geo) ?: ""
                 } else {
                     invInfo.geo
                 }
@@ -331,7 +330,7 @@ class OrdersRepository(
                     invoiceId = index,
                     fieldType = FieldType.SETTLEMENT,
                     fieldValue = settlementName,
-                    locationId = invInfo.geo.toInt(),
+                    locationId = invInfo.geo.toIntOrNull() ?: 0,
                 ),
             )
         }

@@ -73,6 +73,13 @@ class OrdersJobsTest {
     }
 
     @Test
+    fun aRefreshStoresAnOrderWhoseInvoiceGivesItsSettlementByName() {
+        d.backend.placeOrder("A-1007", invoiceGeo = "Казань")
+        refresh()
+        d.until(what = "the new order") { "A-1007" in cards() }
+    }
+
+    @Test
     fun inProgressListSwitchesBetweenPickupAndDelivery() {
         tab(R.id.proceeding_graph, R.id.navigation_proceeding_orders)
         d.until { cards() == listOf("A-1003") }
