@@ -37,7 +37,7 @@ class CalculatorCargoFragment :
                 else -> {
                     // The field uses ", " as its decimal separator; it must become "." before
                     // toFloat, or parsing fails.
-                    val cargoWeight = text.replace(", ", ".").toFloat()
+                    val cargoWeight = text.replace(", ", ".").replace(',', '.').toFloat()
                     // Values under 0.1 are flagged only once the input can no longer grow into a
                     // valid weight: "0", "0," and "0, " are still being typed.
                     if (cargoWeight < MIN_CARGO_WEIGHT && !checkWeightValue(text)) {
