@@ -8,7 +8,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -37,6 +36,8 @@ class SelectLocationBottomSheetVM(
 
     private var currentSearch = ""
 
+    private var collectJob: Job? = null
+
     val searchChange = TextViewBindingAdapter.AfterTextChanged { searchText ->
         currentSearch = searchText.toString().lowercase(Locale.getDefault())
         search()
@@ -45,7 +46,7 @@ class SelectLocationBottomSheetVM(
     init {
         initPagingAdapter()
         // Starts with an empty query, so every location of the allowed types is shown.
-        collectAndSetData(currentSearch)
+        collectJob = collectAndSetData(currentSearch)
     }
 
     private fun collectAndSetData(currentSearch: String): Job = viewModelScope.launch {
@@ -66,8 +67,9 @@ class SelectLocationBottomSheetVM(
         }
     }
 
-    private fun search(): Job = viewModelScope.launch(Dispatchers.IO) {
-        collectAndSetData(currentSearch)
+    private fun search(): Job {
+        collectJob?.cancel()
+        return collectAndSetData(currentSearch).also { collectJob = it }
     }
 
     private suspend fun submitData(searchRequest: String, cityItems: PagingData<ItemVM>) {
