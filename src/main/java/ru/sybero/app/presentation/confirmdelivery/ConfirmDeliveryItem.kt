@@ -33,7 +33,7 @@ fun ConfirmDeliveryItemVM.toCheckModel(
         InventPosition(
             code = numberOfDelivery,
             name = "Услуга по доставке $numberOfDelivery стоимость $amountReceived руб.",
-            priceWithDiscountPosition = invoiceAmount,
+            priceWithDiscountPosition = amountReceived,
             quantity = BigDecimal.ONE,
             measure = Measure.PCS,
             vatTag = vatTag
