@@ -17,7 +17,7 @@ class EnabledConfirmButtonLiveData(
 
     /**
      * Sources are attached only while observed, so no recomputation happens in the background;
-     * orderPaymentState is read but never observed, so its changes alone emit nothing.
+     * a change in any one of them triggers a recomputation.
      */
     override fun onActive() {
         super.onActive()
@@ -37,14 +37,21 @@ class EnabledConfirmButtonLiveData(
             val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
             checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
         }
+        addSource(orderPaymentState) {
+            val orderIsNotPaidValue = orderIsNotPaid.value ?: false
+            val photoIsUploadingValue = photoIsUploading.value ?: true
+            val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
+            checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
+        }
     }
 
     /**
-     * Removing both sources lets onActive add them again without a duplicate-source error.
+     * Removing all sources lets onActive add them again without a duplicate-source error.
      */
     override fun onInactive() {
         removeSource(orderIsNotPaid)
         removeSource(photoIsUploading)
+        removeSource(orderPaymentState)
         super.onInactive()
     }
 
