@@ -180,10 +180,12 @@ class InvoiceFullItemVM(
     private var cityJob: Job? = null
     private var previousCity: BtnsCitySelected? = null
     fun setCity(citySelected: BtnsCitySelected) {
-        // Only one lookup runs at a time. A call made while one is pending is dropped if it is the
-        // last city that finished; otherwise it cancels the pending lookup and is itself not
-        // queued, so the next call starts a fresh one.
-        if (cityJob?.isActive != true) {
+        // Only one lookup runs at a time. A call made while one is pending is dropped if it picks
+        // the same city; otherwise it cancels the pending lookup and starts a new one for this
+        // city.
+        if (cityJob?.isActive != true || previousCity != citySelected) {
+            cityJob?.cancel()
+            previousCity = citySelected
             cityJob = CoroutineScope(Dispatchers.Main).launch {
                 // Waits 200 ms before emitting, so a pending lookup can still be cancelled by a
                 // quick change of city.
@@ -194,12 +196,7 @@ class InvoiceFullItemVM(
                         nameOfLocation = citySelected.cityName
                     )
                 )
-                // Set only after the event is emitted, so a cancelled lookup leaves the previous
-                // city unchanged.
-                previousCity = citySelected
             }
-        } else if (previousCity != citySelected) {
-            cityJob?.cancel()
         }
     }
 
