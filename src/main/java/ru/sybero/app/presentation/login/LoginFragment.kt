@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>(R.layout.fragm
 
             // Reapplying only on change keeps the layout listener from triggering itself
             // endlessly.
-            if (keyboardOffset != binding.anchorView.marginTop) {
+            if (min(0, keyboardOffset) != binding.anchorView.marginTop) {
                 ConstraintSet().apply {
                     clone(binding.main)
                     // Clamped to zero so the anchor is never pushed below the parent top.
