@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.ActivityEvent
@@ -22,6 +23,8 @@ import ru.sybero.app.utils.exceptions.AuthException
 import ru.sybero.app.utils.exceptions.ConnectionException
 import ru.sybero.app.utils.exceptions.ResponseException
 import ru.sybero.app.utils.services.ServiceManager
+
+private const val RETRY_DELAY_MS = 1000L
 
 class LoginVM(
     private val signInUseCase: SignInUseCase,
@@ -97,8 +100,8 @@ class LoginVM(
 
     // Retries loading the cash register data until it succeeds
     private suspend fun getModuleKassaData() {
-        // Skipped entirely when the cash register module is not allowed; otherwise retries with no
-        // delay until the fetch succeeds.
+        // Skipped entirely when the cash register module is not allowed; otherwise retries with a
+        // pause between attempts until the fetch succeeds.
         if (!isModuleKassaAllowedUseCase()) return
         while (true) {
             getMideTroDataUseCase().let {
@@ -115,6 +118,7 @@ class LoginVM(
                 // fetch and save.
                 if (!it) return
             }
+            delay(RETRY_DELAY_MS)
         }
     }
 
@@ -133,6 +137,7 @@ class LoginVM(
             }.also {
                 if (!it) return
             }
+            delay(RETRY_DELAY_MS)
         }
     }
 
@@ -146,6 +151,7 @@ class LoginVM(
             }.also {
                 if (!it) return
             }
+            delay(RETRY_DELAY_MS)
         }
     }
 
