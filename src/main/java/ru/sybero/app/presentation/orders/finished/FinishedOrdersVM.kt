@@ -152,6 +152,7 @@ class FinishedOrdersVM(
             val selectedState = selectedState.value?.let {
                 it
             } ?: OrderState.DONE
+            searchJob?.cancel()
             updateAdapterItems(selectedState)
         } else if ((text?.length ?: 0) >= 4) {
             searchJob?.cancel()
@@ -204,7 +205,7 @@ class FinishedOrdersVM(
                 .onFailure {
                     when (it) {
                         is EmptyDbException -> {
-                            clearAdapter()
+                            withContext(Dispatchers.Main) { clearAdapter() }
 
                             showToast(
                                 iconId = R.drawable.ic_attention,
