@@ -137,6 +137,7 @@ class PendingOrdersVM(
 
     override fun onSearchTextChanged(text: CharSequence?) {
         if (text?.isEmpty() == true) {
+            searchJob?.cancel()
             updateAdapterItems()
         } else if ((text?.length ?: 0) >= 4) {
             // Cancelling the pending job means only the last text typed within 300 ms reaches the
@@ -183,7 +184,9 @@ class PendingOrdersVM(
                     // shows nothing.
                     when (it) {
                         is EmptyDbException -> {
-                            clearAdapter()
+                            withContext(Dispatchers.Main) {
+                                clearAdapter()
+                            }
                             showToast(R.drawable.ic_attention, R.string.error_search_not_found)
                         }
                     }
