@@ -157,6 +157,7 @@ class ProceedingOrdersVM internal constructor(
 
     override fun onSearchTextChanged(text: CharSequence?) {
         if (text?.isEmpty() == true) {
+            searchJob?.cancel()
             updateAdapterItems(selectedType.value ?: OrderType.PICKUP)
         } else if (text != null && text.length >= 4) {
             searchJob?.cancel()
@@ -200,7 +201,7 @@ class ProceedingOrdersVM internal constructor(
                 .onFailure {
                     when (it) {
                         is EmptyDbException -> {
-                            clearAdapter()
+                            withContext(Dispatchers.Main) { clearAdapter() }
                             showToast(ru.sybero.app.R.drawable.ic_attention, ru.sybero.app.R.string.error_search_not_found)
                         }
                     }
