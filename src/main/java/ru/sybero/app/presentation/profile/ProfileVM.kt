@@ -103,7 +103,9 @@ class ProfileVM(
             // this screen's handler.
             GlobalNavigator.unregisterHandler()
 
-            logOutUseCase().onSuccess { navigateTo(NavGraphDirections.openLogin()) }
+            logOutUseCase()
+                .onSuccess { navigateTo(NavGraphDirections.openLogin()) }
+                .onFailure { handleError(it) }
         }
     }
 }
