@@ -1,11 +1,11 @@
 package ru.sybero.app.presentation.scanner
 
+import android.util.Log
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
-import ru.sybero.app.utils.exceptions.ScannerAnalyzerException
 
 /**
  * Reports every barcode ML Kit finds in a frame, so one frame can call the listener several times;
@@ -28,7 +28,7 @@ class BarcodeAnalyzer(private val barcodeListener: (barcode: String) -> Unit): I
                 .addOnSuccessListener { codes ->
                     codes.forEach { barcodeListener(it.rawValue ?: "") }
                 }
-                .addOnFailureListener { throw ScannerAnalyzerException(it) }
+                .addOnFailureListener { Log.w("BarcodeAnalyzer", "Barcode recognition failed", it) }
                 .addOnCompleteListener { imageProxy.close() }
         }
     }
