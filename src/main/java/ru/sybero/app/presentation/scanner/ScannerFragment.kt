@@ -25,7 +25,7 @@ class ScannerFragment :
     override val viewModel: ScannerVM by viewModel()
     /**
      * Lets only the first decoded barcode be acted on, until the not-found sheet sends the scanner
-     * back to scanning.
+     * back to scanning or the screen resumes.
      */
     private val processingBarcode = AtomicBoolean(false)
 
@@ -55,6 +55,7 @@ class ScannerFragment :
 
     override fun onResume() {
         super.onResume()
+        processingBarcode.set(false)
         openCamera()
     }
 
