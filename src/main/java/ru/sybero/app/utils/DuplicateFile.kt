@@ -15,10 +15,11 @@ class DuplicateFile(val context: Context) {
         val file: File? = context.contentResolver?.let {
             // Every call writes to the same "document" file, overwriting any earlier copy; null if
             // the resolver or descriptor is missing.
-            it.openFileDescriptor(uri, "r", null)?.let { parcel ->
+            it.openFileDescriptor(uri, "r", null)?.use { parcel ->
                 File(context.filesDir, "document").also { file ->
-                    FileInputStream(parcel.fileDescriptor)
-                        .copyTo(FileOutputStream(file))
+                    FileInputStream(parcel.fileDescriptor).use { input ->
+                        FileOutputStream(file).use { output -> input.copyTo(output) }
+                    }
                 }
             }
         }
