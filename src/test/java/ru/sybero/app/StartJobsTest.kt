@@ -1,8 +1,10 @@
 package ru.sybero.app
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -168,6 +170,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun cameraAllowedAtTheFirstAskOpensTheScanner() {
+        d.start().signIn("courier", "courier123")
+        answerPermissions(granted = true)
+        d.click(R.id.scanImageView)
+        answerPermissions(granted = true)
+        d.until(what = "the scanner") { d.destination() == R.id.navigation_scanner }
+    }
+
+    @Test
     fun activityLogIsSentAndQueuedInRoomWhileTheServerIsDown() {
         d.start().signIn("courier", "courier123").click(R.id.profile_graph)
         d.backend.stop()
@@ -193,6 +204,17 @@ class StartJobsTest {
         val request = checkNotNull(shadowOf(d.activity).lastRequestedPermission) { "No permission was requested" }
         d.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        d.idle()
+    }
+
+    // The system's permission dialog is answered: its result comes back to the activity as Android delivers it.
+    private fun answerPermissions(granted: Boolean) {
+        val request = checkNotNull(shadowOf(d.activity).lastRequestedPermission) { "No permission was requested" }
+        if (granted) shadowOf(d.app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(d.activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
         d.idle()
     }
 

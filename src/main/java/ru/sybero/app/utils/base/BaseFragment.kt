@@ -207,6 +207,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
                 }
 
                 PackageManager.PERMISSION_DENIED -> {
+                    requestType = cameraRequestType
+
                     when {
                         shouldShowRequestPermissionRationale(cameraPermission) -> {
                             permissionCameraLauncher.launch(cameraPermission)
