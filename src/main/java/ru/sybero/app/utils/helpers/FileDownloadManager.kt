@@ -25,9 +25,10 @@ class FileDownloadManager(context: Context) {
         val query = DownloadManager.Query().setFilterById(downloadId)
         while (true) {
             val cursor = downloadManager.query(query)
-            // A missing row or a pending or running download starts another query.
-            val status = if (cursor.moveToFirst()) cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) else 0
+            // A pending or running download starts another query; a missing row ends the wait.
+            val status = if (cursor.moveToFirst()) cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) else null
             cursor.close()
+            if (status == null) throw IOException("Download $downloadId was removed")
             if (status == DownloadManager.STATUS_SUCCESSFUL) return
             if (status == DownloadManager.STATUS_FAILED) throw IOException("Download $downloadId failed")
         }
