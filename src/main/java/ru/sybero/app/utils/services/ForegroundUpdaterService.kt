@@ -118,6 +118,8 @@ class ForegroundUpdaterService : Service() {
             startForeground(1, notification.build())
         }
 
+        if (::geoJob.isInitialized) geoJob.cancel()
+        if (::ordersJob.isInitialized) ordersJob.cancel()
         makeRequest(true, id, ::sendLocations)
         makeRequest(false, id, ::newOrders)
         // START_STICKY asks the system to recreate the service after it is killed, which runs
@@ -148,6 +150,7 @@ class ForegroundUpdaterService : Service() {
                     }
                     if (!isAuthorizedUseCase()) {
                         stopForeground(true)
+                        stopSelf()
                     }
                     if (NetworkAvailabilityHelper.isNetworkAvailable(networkRepository.context)) {
                         queriesRepository.sendAllSavedQueries()
@@ -167,6 +170,7 @@ class ForegroundUpdaterService : Service() {
                     }
                     if (!isAuthorizedUseCase()) {
                         stopForeground(true)
+                        stopSelf()
                     }
                     if (NetworkAvailabilityHelper.isNetworkAvailable(networkRepository.context)) {
                         queriesRepository.sendAllSavedQueries()
@@ -196,16 +200,15 @@ class ForegroundUpdaterService : Service() {
                     handleSuccess()
 
                     // The sound is looked up by resource name in res/raw. An unknown or null name
-                    // gives identifier 0, and MediaPlayer.create returns null on failure, hence
-                    // the nullable player.
-                    val mp: MediaPlayer? = MediaPlayer.create(
-                        this,
-                        this.resources.getIdentifier(
-                            userInfo?.notificationSound,
-                            "raw",
-                            this.packageName
-                        )
+                    // gives identifier 0 and no player is created, and MediaPlayer.create returns
+                    // null on failure, hence the nullable player.
+                    val soundName = userInfo?.notificationSound
+                    val soundId = if (soundName == null) 0 else this.resources.getIdentifier(
+                        soundName,
+                        "raw",
+                        this.packageName
                     )
+                    val mp: MediaPlayer? = if (soundId != 0) MediaPlayer.create(this, soundId) else null
                     mp?.start()
                 }
             }
@@ -259,6 +262,7 @@ class ForegroundUpdaterService : Service() {
     }
 
     private fun initializeWakeLock() {
+        if (wakeLock?.isHeld == true) return
         wakeLock =
             (getSystemService(POWER_SERVICE) as PowerManager).run {
                 newWakeLock(
