@@ -150,7 +150,7 @@ class TopToastManager(private val binding: ToastBarBinding, private val coroutin
         // cancelled.
         binding.root.removeOnLayoutChangeListener(layoutListener)
         timeoutJob?.cancel()
-        animateOut()
+        if (state == ToastState.HIDDEN) showNext() else animateOut()
     }
 
     private fun Toast.sameToast(iconId: Int, text: String) =
