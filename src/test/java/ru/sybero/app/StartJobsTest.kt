@@ -39,7 +39,7 @@ import ru.sybero.app.stub.AppTestRunner
 import ru.sybero.app.stub.location.DeviceLocationStandIn
 import ru.sybero.app.utils.services.ForegroundUpdaterService
 
-// Jobs 1-8 of the plan (start and account), each driven from the app's start against the backend stand-in.
+// The jobs of the start and the account, each driven from the app's start against the backend stand-in.
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StartJobsTest {

@@ -17,7 +17,7 @@ import ru.sybero.app.R
 import ru.sybero.app.stub.AppTestRunner
 
 /**
- * Jobs 30-32: the calculator tab, driven from the app's start against the backend stand-in, which prices by zone
+ * The jobs of the calculator tab, driven from the app's start against the backend stand-in, which prices by zone
  * (same city, same country), chargeable weight (the larger of weight and volume weight times places), urgency and
  * fragile (x1.2).
  */

@@ -36,7 +36,7 @@ import ru.sybero.app.presentation.main.MainActivity
 import ru.sybero.app.presentation.scanner.ScannerFragment
 import ru.sybero.app.stub.AppTestRunner
 
-// Jobs 9-21: the order lists, search, details and their actions, the scanner and the city picker, driven from the
+// The jobs of the order lists, search, details and their actions, the scanner and the city picker, driven from the
 // app's start against the backend stand-in.
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
