@@ -152,18 +152,18 @@ class PendingOrdersVM(
     }
 
     override fun revertSearchVisibility() {
-        val val_search_isVisible = isSearchVisible.value ?: false
-        val val_search_text = searchText.value
+        val isSearchVisibleNow = isSearchVisible.value ?: false
+        val currentSearchText = searchText.value
 
         // Clearing the text restores the full list before the bar is toggled, so closing search
         // never leaves a filtered list.
-        if (val_search_text?.isNotEmpty() == true) {
+        if (currentSearchText?.isNotEmpty() == true) {
             searchText.value = ""
             updateAdapterItems()
         }
 
         // postValue applies the toggle later, after the synchronous text reset above.
-        isSearchVisible.postValue(!val_search_isVisible)
+        isSearchVisible.postValue(!isSearchVisibleNow)
 
         hideKeyboard()
     }
