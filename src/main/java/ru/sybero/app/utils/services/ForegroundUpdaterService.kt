@@ -69,7 +69,7 @@ class ForegroundUpdaterService : Service() {
     private lateinit var notification: NotificationCompat.Builder
 
     init {
-        getUserInfo.invoke().onSuccess { taskList -> userInfo = taskList }
+        getUserInfo.invoke().onSuccess { profile -> userInfo = profile }
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -127,11 +127,11 @@ class ForegroundUpdaterService : Service() {
         return START_STICKY
     }
 
-    // Runs killFunc periodically at the user's interval, reloading the profile while it is missing
+    // Runs sendRequest periodically at the user's interval, reloading the profile while it is missing
     private fun makeRequest(
         isGeo: Boolean,
         id: String,
-        killFunc: suspend (String) -> Unit
+        sendRequest: suspend (String) -> Unit
     ) {
         if (isGeo) {
             geoJob = CoroutineScope(Dispatchers.IO).launch {
@@ -142,7 +142,7 @@ class ForegroundUpdaterService : Service() {
                         // = 30 waits 30000 ms. The wait comes before the send, so the first
                         // location goes out one full interval after the loop starts.
                         delay(profile.intervalGeo * 1000L)
-                        killFunc(profile.userId)
+                        sendRequest(profile.userId)
                     } else {
                         // The profile is fetched again on each pass until it loads. Sending starts
                         // only once a profile is present.
@@ -164,7 +164,7 @@ class ForegroundUpdaterService : Service() {
                     if (profile != null) {
                         delay(profile.intervalUpdate * 1000L)
                         // The order check receives the notification tag, not the user id.
-                        killFunc(id)
+                        sendRequest(id)
                     } else {
                         userInfo = getUserInfo.invoke().getOrNull()
                     }
