@@ -141,7 +141,7 @@ class ForegroundUpdaterService : Service() {
                         // The interval comes from the profile in seconds. For example, intervalGeo
                         // = 30 waits 30000 ms. The wait comes before the send, so the first
                         // location goes out one full interval after the loop starts.
-                        delay(profile.intervalGeo * 1000L)
+                        delay(profile.intervalGeo * ONE_SECOND)
                         sendRequest(profile.userId)
                     } else {
                         // The profile is fetched again on each pass until it loads. Sending starts
@@ -162,7 +162,7 @@ class ForegroundUpdaterService : Service() {
                 while (true) {
                     val profile = userInfo
                     if (profile != null) {
-                        delay(profile.intervalUpdate * 1000L)
+                        delay(profile.intervalUpdate * ONE_SECOND)
                         // The order check receives the notification tag, not the user id.
                         sendRequest(id)
                     } else {
