@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.sybero.app.NavGraphDirections
+import ru.sybero.app.Constant
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.ActivityEvent
 import ru.sybero.app.domain.model.orders.Order
@@ -154,11 +155,11 @@ class FinishedOrdersVM(
             } ?: OrderState.DONE
             searchJob?.cancel()
             updateAdapterItems(selectedState)
-        } else if ((text?.length ?: 0) >= 4) {
+        } else if ((text?.length ?: 0) >= Constant.SHOULD_START_AUTO_SEARCH_LENGTH) {
             searchJob?.cancel()
             searchJob = viewModelScope.launch(Dispatchers.IO) {
                 // debounce typing before searching
-                delay(300)
+                delay(Constant.SEARCH_DELAY_MS)
                 getFinishedOrdersSearchedInBd(text)
             }
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.sybero.app.NavGraphDirections
+import ru.sybero.app.Constant
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.orders.Order
 import ru.sybero.app.domain.model.orders.OrderState
@@ -139,13 +140,13 @@ class PendingOrdersVM(
         if (text?.isEmpty() == true) {
             searchJob?.cancel()
             updateAdapterItems()
-        } else if ((text?.length ?: 0) >= 4) {
+        } else if ((text?.length ?: 0) >= Constant.SHOULD_START_AUTO_SEARCH_LENGTH) {
             // Cancelling the pending job means only the last text typed within 300 ms reaches the
             // search.
             searchJob?.cancel()
             searchJob = viewModelScope.launch(Dispatchers.IO) {
                 // debounce while the user is still typing
-                delay(300L)
+                delay(Constant.SEARCH_DELAY_MS)
                 getPendingOrdersSearchedInBd(text)
             }
         }

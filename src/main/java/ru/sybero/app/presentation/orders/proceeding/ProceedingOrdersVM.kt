@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import ru.sybero.app.Constant
 import ru.sybero.app.NavGraphDirections
 import ru.sybero.app.domain.model.ActivityEvent
 import ru.sybero.app.domain.model.orders.Order
@@ -159,10 +160,10 @@ class ProceedingOrdersVM internal constructor(
         if (text?.isEmpty() == true) {
             searchJob?.cancel()
             updateAdapterItems(selectedType.value ?: OrderType.PICKUP)
-        } else if (text != null && text.length >= 4) {
+        } else if (text != null && text.length >= Constant.SHOULD_START_AUTO_SEARCH_LENGTH) {
             searchJob?.cancel()
             searchJob = viewModelScope.launch(Dispatchers.IO) {
-                delay(300)
+                delay(Constant.SEARCH_DELAY_MS)
                 getProceedingOrdersSearchedInBd(text)
             }
         }
