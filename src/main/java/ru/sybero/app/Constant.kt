@@ -2,10 +2,7 @@ package ru.sybero.app
 
 object Constant {
 
-    /**
-     * Kept equal to MIN_PLACES_COUNT..MAX_PLACES_COUNT; change all three together.
-     */
-    val PLACES_COUNT_RANGE = 1..30
+    val PLACES_COUNT_RANGE = MIN_PLACES_COUNT..MAX_PLACES_COUNT
 
     const val MAX_PLACES_COUNT = 30
 
