@@ -88,18 +88,18 @@ class ScannerView : View {
     path.reset()
     // Insets each side by width/2.9 and then widens both sides by a quarter of the screen width;
     // on a 1080 px screen at left 0, the left edge is about 372 - 270 = 102.
-    val f = left + (right - left) / 2.9f
-    val d = resources.displayMetrics.widthPixels.toDouble()
-    val d1 = 4.0
-    val f1 = top + (bottom - top) / 2.9f
-    val f2 =
-      (right - (right - left) / 2.9f + (resources.displayMetrics.widthPixels / d1).toInt())
-    val f3 = bottom - (bottom - top) / 2.9f
+    val insetLeft = left + (right - left) / 2.9f
+    val screenWidth = resources.displayMetrics.widthPixels.toDouble()
+    val quarterDivisor = 4.0
+    val frameTop = top + (bottom - top) / 2.9f
+    val frameRight =
+      (right - (right - left) / 2.9f + (resources.displayMetrics.widthPixels / quarterDivisor).toInt())
+    val frameBottom = bottom - (bottom - top) / 2.9f
     path.addRoundRect(
-      f - (d / d1).toInt(),
-      f1,
-      f2,
-      f3,
+      insetLeft - (screenWidth / quarterDivisor).toInt(),
+      frameTop,
+      frameRight,
+      frameBottom,
       frameCornerRadius,
       frameCornerRadius,
       Path.Direction.CW
