@@ -724,11 +724,8 @@ class FinishOrderVM(
             if (invoiceViewModels[i].payed.value == OrderPaymentState.PAID || invoiceViewModels[i].payed.value == OrderPaymentState.PAYMENT_IN_PROCESS) continue
 
             invoiceViewModels.removeAt(i)
-            val id = i
-            // The index is copied into a val so each launched coroutine deletes the draft for its
-            // own index rather than the loop variable's later value.
             viewModelScope.launch(Dispatchers.IO) {
-                deleteInvoiceDraftUseCase(args.orderId, id)
+                deleteInvoiceDraftUseCase(args.orderId, i)
             }
         }
 
