@@ -50,12 +50,12 @@ class ModuleKassaRepository(
             Result.failure(result.exceptionOrNull()!!)
         }
         if (mapped.isFailure) {
-            val it = mapped.exceptionOrNull()!!
+            val error = mapped.exceptionOrNull()!!
             // A server-side 500 is reported as a connection problem
-            val newException = if (it is ResponseException && it.code == 500)
-                ConnectionException(it)
+            val newException = if (error is ResponseException && error.code == 500)
+                ConnectionException(error)
             else
-                it
+                error
             return Result.failure(newException)
         }
         return mapped

@@ -11,7 +11,7 @@ import ru.sybero.app.presentation.finishorder.adapter.InvoiceFullItemVM
  * Uploads one photo and stores its resulting uri in the draft for invoiceId.
  */
 internal class SendPhotoLambda(
-    val invoiceVM: InvoiceFullItemVM, final val vm: FinishOrderVM, val uri: String,
+    val invoiceVM: InvoiceFullItemVM, val vm: FinishOrderVM, val uri: String,
     val invoiceId: Int
 ) {
     suspend operator fun invoke() {
