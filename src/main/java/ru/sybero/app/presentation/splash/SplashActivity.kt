@@ -119,14 +119,14 @@ class SplashActivity : AppCompatActivity() {
             .setDuration(duration.toLong())
             .alpha(1f)
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
                 // Left empty so a cancelled view stays at the head of the queue. onAnimationEnd
                 // still checks the network flag, so a cancel never removes the view.
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
                 // Еслие анимация завершилась успешно
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Отмена продолжения анимирования в случае, если класс испытывает проблемы с сетью
                     if (viewModel.showNetworkError.value == false) {
                         // Удаление в конце очереди первого элемента, чтобы он больше не анимировался
