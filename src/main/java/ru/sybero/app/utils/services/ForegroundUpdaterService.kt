@@ -69,7 +69,7 @@ class ForegroundUpdaterService : Service() {
     private lateinit var notification: NotificationCompat.Builder
 
     init {
-        getUserInfo.invoke().onSuccess { taskList -> userInfo = taskList }
+        getUserInfo.invoke().onSuccess { profile -> userInfo = profile }
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -118,6 +118,8 @@ class ForegroundUpdaterService : Service() {
             startForeground(1, notification.build())
         }
 
+        if (::geoJob.isInitialized) geoJob.cancel()
+        if (::ordersJob.isInitialized) ordersJob.cancel()
         makeRequest(true, id, ::sendLocations)
         makeRequest(false, id, ::newOrders)
         // START_STICKY asks the system to recreate the service after it is killed, which runs
@@ -125,11 +127,11 @@ class ForegroundUpdaterService : Service() {
         return START_STICKY
     }
 
-    // Runs killFunc periodically at the user's interval, reloading the profile while it is missing
+    // Runs sendRequest periodically at the user's interval, reloading the profile while it is missing
     private fun makeRequest(
         isGeo: Boolean,
         id: String,
-        killFunc: suspend (String) -> Unit
+        sendRequest: suspend (String) -> Unit
     ) {
         if (isGeo) {
             geoJob = CoroutineScope(Dispatchers.IO).launch {
@@ -139,8 +141,8 @@ class ForegroundUpdaterService : Service() {
                         // The interval comes from the profile in seconds. For example, intervalGeo
                         // = 30 waits 30000 ms. The wait comes before the send, so the first
                         // location goes out one full interval after the loop starts.
-                        delay(profile.intervalGeo * 1000L)
-                        killFunc(profile.userId)
+                        delay(profile.intervalGeo * ONE_SECOND)
+                        sendRequest(profile.userId)
                     } else {
                         // The profile is fetched again on each pass until it loads. Sending starts
                         // only once a profile is present.
@@ -148,6 +150,7 @@ class ForegroundUpdaterService : Service() {
                     }
                     if (!isAuthorizedUseCase()) {
                         stopForeground(true)
+                        stopSelf()
                     }
                     if (NetworkAvailabilityHelper.isNetworkAvailable(networkRepository.context)) {
                         queriesRepository.sendAllSavedQueries()
@@ -159,14 +162,15 @@ class ForegroundUpdaterService : Service() {
                 while (true) {
                     val profile = userInfo
                     if (profile != null) {
-                        delay(profile.intervalUpdate * 1000L)
+                        delay(profile.intervalUpdate * ONE_SECOND)
                         // The order check receives the notification tag, not the user id.
-                        killFunc(id)
+                        sendRequest(id)
                     } else {
                         userInfo = getUserInfo.invoke().getOrNull()
                     }
                     if (!isAuthorizedUseCase()) {
                         stopForeground(true)
+                        stopSelf()
                     }
                     if (NetworkAvailabilityHelper.isNetworkAvailable(networkRepository.context)) {
                         queriesRepository.sendAllSavedQueries()
@@ -196,16 +200,15 @@ class ForegroundUpdaterService : Service() {
                     handleSuccess()
 
                     // The sound is looked up by resource name in res/raw. An unknown or null name
-                    // gives identifier 0, and MediaPlayer.create returns null on failure, hence
-                    // the nullable player.
-                    val mp: MediaPlayer? = MediaPlayer.create(
-                        this,
-                        this.resources.getIdentifier(
-                            userInfo?.notificationSound,
-                            "raw",
-                            this.packageName
-                        )
+                    // gives identifier 0 and no player is created, and MediaPlayer.create returns
+                    // null on failure, hence the nullable player.
+                    val soundName = userInfo?.notificationSound
+                    val soundId = if (soundName == null) 0 else this.resources.getIdentifier(
+                        soundName,
+                        "raw",
+                        this.packageName
                     )
+                    val mp: MediaPlayer? = if (soundId != 0) MediaPlayer.create(this, soundId) else null
                     mp?.start()
                 }
             }
@@ -259,6 +262,7 @@ class ForegroundUpdaterService : Service() {
     }
 
     private fun initializeWakeLock() {
+        if (wakeLock?.isHeld == true) return
         wakeLock =
             (getSystemService(POWER_SERVICE) as PowerManager).run {
                 newWakeLock(

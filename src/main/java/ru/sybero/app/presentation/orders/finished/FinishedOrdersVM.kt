@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.sybero.app.NavGraphDirections
+import ru.sybero.app.Constant
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.ActivityEvent
 import ru.sybero.app.domain.model.orders.Order
@@ -152,12 +153,13 @@ class FinishedOrdersVM(
             val selectedState = selectedState.value?.let {
                 it
             } ?: OrderState.DONE
+            searchJob?.cancel()
             updateAdapterItems(selectedState)
-        } else if ((text?.length ?: 0) >= 4) {
+        } else if ((text?.length ?: 0) >= Constant.SHOULD_START_AUTO_SEARCH_LENGTH) {
             searchJob?.cancel()
             searchJob = viewModelScope.launch(Dispatchers.IO) {
                 // debounce typing before searching
-                delay(300)
+                delay(Constant.SEARCH_DELAY_MS)
                 getFinishedOrdersSearchedInBd(text)
             }
         }
@@ -204,7 +206,7 @@ class FinishedOrdersVM(
                 .onFailure {
                     when (it) {
                         is EmptyDbException -> {
-                            clearAdapter()
+                            withContext(Dispatchers.Main) { clearAdapter() }
 
                             showToast(
                                 iconId = R.drawable.ic_attention,

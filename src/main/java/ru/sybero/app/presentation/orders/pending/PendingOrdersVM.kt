@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.sybero.app.NavGraphDirections
+import ru.sybero.app.Constant
 import ru.sybero.app.R
 import ru.sybero.app.domain.model.orders.Order
 import ru.sybero.app.domain.model.orders.OrderState
@@ -137,32 +138,33 @@ class PendingOrdersVM(
 
     override fun onSearchTextChanged(text: CharSequence?) {
         if (text?.isEmpty() == true) {
+            searchJob?.cancel()
             updateAdapterItems()
-        } else if ((text?.length ?: 0) >= 4) {
+        } else if ((text?.length ?: 0) >= Constant.SHOULD_START_AUTO_SEARCH_LENGTH) {
             // Cancelling the pending job means only the last text typed within 300 ms reaches the
             // search.
             searchJob?.cancel()
             searchJob = viewModelScope.launch(Dispatchers.IO) {
                 // debounce while the user is still typing
-                delay(300L)
+                delay(Constant.SEARCH_DELAY_MS)
                 getPendingOrdersSearchedInBd(text)
             }
         }
     }
 
     override fun revertSearchVisibility() {
-        val val_search_isVisible = isSearchVisible.value ?: false
-        val val_search_text = searchText.value
+        val isSearchVisibleNow = isSearchVisible.value ?: false
+        val currentSearchText = searchText.value
 
         // Clearing the text restores the full list before the bar is toggled, so closing search
         // never leaves a filtered list.
-        if (val_search_text?.isNotEmpty() == true) {
+        if (currentSearchText?.isNotEmpty() == true) {
             searchText.value = ""
             updateAdapterItems()
         }
 
         // postValue applies the toggle later, after the synchronous text reset above.
-        isSearchVisible.postValue(!val_search_isVisible)
+        isSearchVisible.postValue(!isSearchVisibleNow)
 
         hideKeyboard()
     }
@@ -183,7 +185,9 @@ class PendingOrdersVM(
                     // shows nothing.
                     when (it) {
                         is EmptyDbException -> {
-                            clearAdapter()
+                            withContext(Dispatchers.Main) {
+                                clearAdapter()
+                            }
                             showToast(R.drawable.ic_attention, R.string.error_search_not_found)
                         }
                     }
