@@ -21,28 +21,9 @@ class EnabledConfirmButtonLiveData(
      */
     override fun onActive() {
         super.onActive()
-        addSource(orderIsNotPaid) {
-            val orderIsNotPaidValue = orderIsNotPaid.value ?: false
-            // A missing upload flag counts as uploading, keeping the button disabled until the
-            // real value arrives.
-            val photoIsUploadingValue = photoIsUploading.value ?: true
-            // Unknown payment state falls back to UNDEFINED, which keeps the payment requirement
-            // in force.
-            val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
-            checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
-        }
-        addSource(photoIsUploading) {
-            val orderIsNotPaidValue = orderIsNotPaid.value ?: false
-            val photoIsUploadingValue = photoIsUploading.value ?: true
-            val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
-            checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
-        }
-        addSource(orderPaymentState) {
-            val orderIsNotPaidValue = orderIsNotPaid.value ?: false
-            val photoIsUploadingValue = photoIsUploading.value ?: true
-            val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
-            checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
-        }
+        addSource(orderIsNotPaid) { recompute() }
+        addSource(photoIsUploading) { recompute() }
+        addSource(orderPaymentState) { recompute() }
     }
 
     /**
@@ -53,6 +34,17 @@ class EnabledConfirmButtonLiveData(
         removeSource(photoIsUploading)
         removeSource(orderPaymentState)
         super.onInactive()
+    }
+
+    private fun recompute() {
+        val orderIsNotPaidValue = orderIsNotPaid.value ?: false
+        // A missing upload flag counts as uploading, keeping the button disabled until the real
+        // value arrives.
+        val photoIsUploadingValue = photoIsUploading.value ?: true
+        // Unknown payment state falls back to UNDEFINED, which keeps the payment requirement in
+        // force.
+        val paymentState = orderPaymentState.value ?: OrderPaymentState.UNDEFINED
+        checkAndEmit(orderIsNotPaidValue, photoIsUploadingValue, paymentState)
     }
 
     private fun checkAndEmit(orderIsNotPaid: Boolean, photoIsLoading: Boolean, orderPaymentState: OrderPaymentState) {
