@@ -93,7 +93,7 @@ class ScannerView : View {
     val quarterDivisor = 4.0
     val frameTop = top + (bottom - top) / 2.9f
     val frameRight =
-      (right - (right - left) / 2.9f + (resources.displayMetrics.widthPixels / quarterDivisor).toInt())
+      (right - (right - left) / 2.9f + (screenWidth / quarterDivisor).toInt())
     val frameBottom = bottom - (bottom - top) / 2.9f
     path.addRoundRect(
       insetLeft - (screenWidth / quarterDivisor).toInt(),
