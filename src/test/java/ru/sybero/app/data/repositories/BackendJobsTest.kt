@@ -1,7 +1,11 @@
 package ru.sybero.app.data.repositories
 
 import android.app.Application
+import java.net.InetAddress
+import java.net.URI
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +23,7 @@ import ru.sybero.app.domain.model.orders.OrderPaymentState
 import ru.sybero.app.stub.AppTestRunner
 import ru.sybero.app.utils.DuplicateFile
 import ru.sybero.app.utils.exceptions.AuthException
+import ru.sybero.app.utils.exceptions.ResponseException
 
 // The backend jobs through the services and repositories, joined as di/*.kt joins them, against the stand-in.
 @RunWith(AppTestRunner::class)
@@ -57,6 +62,19 @@ class BackendJobsTest : DataLayerRig() {
         assertTrue(orders.sendDeliveryStatus(delivery).isFailure)
         auth.getEarnings().getOrThrow()
         assertEquals(1200 + 2300, prefs.earnings!!.acceptedCash)
+    }
+
+    @Test
+    fun aGatewayErrorPageIsAFailedResult() = runBlocking {
+        val address = URI(System.getProperty("ru.sybero.app.server"))
+        backend.stop()
+        // In the backend's place, a gateway answers with its own HTML page.
+        val gateway = MockWebServer().apply {
+            enqueue(MockResponse().setResponseCode(502).setBody("<html><body>Bad Gateway</body></html>"))
+            start(InetAddress.getByName(address.host), address.port)
+        }
+        assertEquals(ResponseException(502, null), auth.signIn("courier", "courier123").exceptionOrNull())
+        gateway.shutdown()
     }
 
     @Test

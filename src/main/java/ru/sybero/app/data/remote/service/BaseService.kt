@@ -40,11 +40,10 @@ open class BaseService(private val networkRepository: NetworkRepository) {
                 return Result.failure(EmptyResponseException())
             }
 
-            val json = JSONObject(response.errorBody()?.charStream()?.readText()).toString()
-
             try {
                 // A parse failure is logged and becomes null, which gives a ResponseException
                 // carrying the HTTP code but no errors.
+                val json = JSONObject(response.errorBody()?.charStream()?.readText()).toString()
                 @Suppress("UNCHECKED_CAST")
                 GsonHelper.gson.fromJson(json, BaseResponse::class.java) as BaseResponse<T>?
             } catch (e: Exception) {
