@@ -99,15 +99,6 @@ class ConfirmDeliveryVM(
         _shouldShowPayBtn.postValue(value)
     }
 
-    /**
-     * Kotlin runs initializers in declaration order, so the properties declared below this block
-     * are not yet set while it runs. Only the launched coroutine reads them.
-     */
-    init {
-        setProcessingState(true)
-        getConfirmDelivery()
-    }
-
     private val _isInputAllowed = MutableLiveData<Boolean>()
     val isInputAllowed: LiveData<Boolean> = _isInputAllowed
 
@@ -179,6 +170,15 @@ class ConfirmDeliveryVM(
                 return@map R.string.invoices_payment_undefined
             }
         }
+    }
+
+    /**
+     * Kotlin runs initializers in declaration order; the load starts after the fields it posts to
+     * (_payed, _isSumVisible) are set.
+     */
+    init {
+        setProcessingState(true)
+        getConfirmDelivery()
     }
 
     /**
