@@ -434,9 +434,9 @@ class FinishOrderVM(
 
             is InvoicesEvent.GetLocationModelByName -> {
                 invoiceToEdit = event.itemId
-                // getOrThrow lets a failed lookup escape from event handling.
+                // A name with no location found leaves the field as it is.
                 val locationModel =
-                    getLocationByNameUseCase(event.nameOfLocation).getOrThrow()
+                    getLocationByNameUseCase(event.nameOfLocation).getOrNull() ?: return
                 updateLocationField(
                     locationModel = locationModel,
                     locationState = SelectLocationState.ORDER_LOCALITY
@@ -561,7 +561,7 @@ class FinishOrderVM(
                     val countryModel =
                         getLocationByIdUseCase(country.locationId.toString())
                     listOfInvoices[realIndex].country
-                        .update(country.fieldValue, countryModel.getOrThrow(), null)
+                        .update(country.fieldValue, countryModel.getOrNull(), null)
                 }
 
                 val settlement =
@@ -571,7 +571,7 @@ class FinishOrderVM(
                     val countryModel =
                         getLocationByIdUseCase(settlement.locationId.toString())
                     listOfInvoices[realIndex].location
-                        .update(settlement.fieldValue, countryModel.getOrThrow(), null)
+                        .update(settlement.fieldValue, countryModel.getOrNull(), null)
                 }
 
                 val photo =
@@ -723,9 +723,9 @@ class FinishOrderVM(
             // than requiredSize when too many are already paid.
             if (invoiceViewModels[i].payed.value == OrderPaymentState.PAID || invoiceViewModels[i].payed.value == OrderPaymentState.PAYMENT_IN_PROCESS) continue
 
-            invoiceViewModels.removeAt(i)
+            val removed = invoiceViewModels.removeAt(i)
             viewModelScope.launch(Dispatchers.IO) {
-                deleteInvoiceDraftUseCase(args.orderId, i)
+                deleteInvoiceDraftUseCase(args.orderId, removed.id)
             }
         }
 
@@ -740,6 +740,10 @@ class FinishOrderVM(
         }
 
         countItemVM.setCount(invoiceViewModels.size)
+
+        unpaidInvoiceViewModels = findUnpaidInvoices()
+
+        unpaidInvoicesCount.value = unpaidInvoiceViewModels.size
 
         checkForUnpaidInvoicesLocalAndDrop()
 

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.create
 import ru.sybero.app.DataLayerRig
 import ru.sybero.app.R
+import ru.sybero.app.data.db.entities.FieldType
 import ru.sybero.app.data.db.entities.LocationEntity
 import ru.sybero.app.data.db.entities.LocationType
 import ru.sybero.app.data.remote.TransportBuilder
@@ -42,6 +43,7 @@ import ru.sybero.app.data.repositories.ModuleKassaRepository
 import ru.sybero.app.data.repositories.OrderRepository
 import ru.sybero.app.data.repositories.OrdersRepository
 import ru.sybero.app.data.repositories.UrgencyRepository
+import ru.sybero.app.domain.model.orderdraft.InvoicesDraftDomain
 import ru.sybero.app.domain.model.orders.OrderPaymentState
 import ru.sybero.app.domain.model.orders.OrdersCategory
 import ru.sybero.app.domain.usecase.auth.GetUserInfoUseCase
@@ -190,6 +192,37 @@ class FinishRulesTest : DataLayerRig() {
         settle { withoutPos.getCurrentSize() == 2 }
         assertEquals(true, enabledWithoutPos.value)
     }
+
+    @Test
+    fun reducingTheCountRemovesTheLastInvoicesWithTheirDrafts() {
+        val vm = finishOrderVM()
+        settle { vm.getCurrentSize() == 1 }
+        vm.observeEvents(FinishOrderVM.InvoicesEvent.CountChanged(3))
+        // Added invoices take ids after the counter, not their list positions.
+        val ids = vm.getUnpaidInvoicesVM().map { it.id }
+        settle { draftIds() == ids.toSet() }
+        vm.observeEvents(FinishOrderVM.InvoicesEvent.CountChanged(1))
+        vm.removeMultipleInvoices(vm.getCurrentSize(), vm.getRequiredSize(), vm.getSizeOfPaidInvoices())
+        assertEquals(ids.take(1), vm.getUnpaidInvoicesVM().map { it.id })
+        settle { draftIds() == setOf(ids[0]) }
+    }
+
+    @Test
+    fun aLocalityMissingFromTheLocationsIsLeftUnset() {
+        val vm = finishOrderVM()
+        settle { vm.getCurrentSize() == 1 }
+        val invoice = vm.getUnpaidInvoicesVM().single()
+        // The quick city button finds no Санкт-Петербург here: the pick is dropped, the order's Москва stays.
+        vm.observeEvents(FinishOrderVM.InvoicesEvent.GetLocationModelByName(invoice.id, "Санкт-Петербург"))
+        assertEquals(10, invoice.location.value.value?.id)
+        // A draft's locality that has left the locations still restores, by its name alone, with the rest of the invoice.
+        runBlocking { drafts.insert(InvoicesDraftDomain("A-1003", invoice.id, FieldType.SETTLEMENT, "Тверь", 999)) }
+        val restored = finishOrderVM()
+        settle { restored.getCurrentSize() == 1 }
+        assertEquals("Тверь", restored.getUnpaidInvoicesVM().single().location.input.value)
+    }
+
+    private fun draftIds() = runBlocking { drafts.getEntitiesByOrderId("A-1003").getOrThrow().map { it.invoiceId }.toSet() }
 
     @Test
     fun aDeliveryIsConfirmedOnlyWithTheWholeSumReceived() {
