@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import retrofit2.create
+import ru.sybero.app.BuildConfig
 import ru.sybero.app.DataLayerRig
 import ru.sybero.app.data.remote.service.AuthService
 import ru.sybero.app.data.remote.service.CalculatorService
@@ -66,7 +67,7 @@ class BackendJobsTest : DataLayerRig() {
 
     @Test
     fun aGatewayErrorPageIsAFailedResult() = runBlocking {
-        val address = URI(System.getProperty("ru.sybero.app.server"))
+        val address = URI(BuildConfig.SERVER_URL)
         backend.stop()
         // In the backend's place, a gateway answers with its own HTML page.
         val gateway = MockWebServer().apply {
